@@ -1,0 +1,39 @@
+package com.norletix.bsreport.data.inventory.InventoryByBranch.Summary;
+
+public class InventoryByBranchSummary {
+    private String msg;
+    private InventoryByBranchSummaryData data;
+    private boolean status,is_logout;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public InventoryByBranchSummaryData getData() {
+        return data;
+    }
+
+    public void setData(InventoryByBranchSummaryData data) {
+        this.data = data;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+
+    public boolean isIs_logout() {
+        return is_logout;
+    }
+
+    public void setIs_logout(boolean is_logout) {
+        this.is_logout = is_logout;
+    }
+}

@@ -1,0 +1,41 @@
+package com.norletix.bsreport.data.inventory.InventoryByPrincipal.Product;
+
+import java.util.ArrayList;
+
+public class InventoryByPrincipalProductWarehouse {
+    private String msg;
+    private ArrayList<InventoryByPrincipalProductWarehouseData> data;
+    private boolean status,is_logout;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public ArrayList<InventoryByPrincipalProductWarehouseData> getData() {
+        return data;
+    }
+
+    public void setData(ArrayList<InventoryByPrincipalProductWarehouseData> data) {
+        this.data = data;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public void setStatus(boolean status) {
+        this.status = status;
+    }
+
+    public boolean isIs_logout() {
+        return is_logout;
+    }
+
+    public void setIs_logout(boolean is_logout) {
+        this.is_logout = is_logout;
+    }
+}

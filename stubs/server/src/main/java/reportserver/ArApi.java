@@ -1,0 +1,6 @@
+package reportserver;
+
+class ArApi {
+    static void register(ReportServer s) {
+    }
+}

@@ -1,0 +1,6 @@
+package reportserver;
+
+class DashboardApi {
+    static void register(ReportServer s) {
+    }
+}

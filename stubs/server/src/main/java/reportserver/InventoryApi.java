@@ -1,0 +1,6 @@
+package reportserver;
+
+class InventoryApi {
+    static void register(ReportServer s) {
+    }
+}

@@ -1,0 +1,6 @@
+package reportserver;
+
+class SalesApi {
+    static void register(ReportServer s) {
+    }
+}
