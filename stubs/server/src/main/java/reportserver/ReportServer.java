@@ -41,7 +41,8 @@ public class ReportServer {
     public final List<String> throwables = Collections.synchronizedList(new ArrayList<>());
     /** Every request path received (without /api/), in order. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
-    final Map<String, Integer> tokens = new ConcurrentHashMap<>();
+    /** Live tokens by user id; a test may clear it to end every session. */
+    public final Map<String, Integer> tokens = new ConcurrentHashMap<>();
     private final Map<String, Function<Req, JsonObject>> routes = new HashMap<>();
     private final HttpServer http;
 
