@@ -65,6 +65,141 @@ class DashboardApi {
         route(s, "dashboard/inventory/details", (r, w) -> inventory(s, w, r.p("group_date"), r.p("limit_item")));
         route(s, "dashboard/ar", (r, w) -> ar(s, w, null));
         route(s, "dashboard/ar/details", (r, w) -> ar(s, w, r.p("group_date")));
+
+        // The charts dashboard: date_from..date_to (dd/MM/yyyy), and month tables ending this month.
+        ranged(s, "sales/branches", (r, w) -> {
+            JsonArray data = new JsonArray();
+            for (JsonElement b : s.list("branches")) {
+                String id = b.getAsJsonObject().get("id").getAsString();
+                if (!lines(s, w[0], w[1], x -> is(x, "branch_id", id)).isEmpty()) data.add(branchRow(s.name("branches", id), sales(s, w[0], w[1], x -> is(x, "branch_id", id)), sales(s, w[2], w[3], x -> is(x, "branch_id", id))));
+            }
+            return ReportServer.ok(data);
+        });
+        ranged(s, "sales/branches_total", (r, w) -> {
+            JsonObject o = ReportServer.ok(null);
+            o.addProperty("total", sales(s, w[0], w[1], x -> true));
+            return o;
+        });
+        ranged(s, "sales/graph/principals", (r, w) -> graph(s, w, "principal", "principals"));
+        ranged(s, "sales/graph/salesmans", (r, w) -> graph(s, w, "salesman", "salesmen"));
+        ranged(s, "sales/graph/customers", (r, w) -> graph(s, w, "customer", "customers"));
+        s.route("dashboard/sales/by_principals", r -> {
+            if (r.user() == null) return ReportServer.loggedOut();
+            Map<String, LocalDate[]> months = months(r.p("totalMonth"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.list("principals")) {
+                String id = e.getAsJsonObject().get("id").getAsString();
+                JsonObject o = new JsonObject();
+                name(o, "principal_id", "principal_name", id, s.name("principals", id));
+                Map<String, JsonObject> m = new LinkedHashMap<>();
+                for (Map.Entry<String, LocalDate[]> k : months.entrySet()) m.put(k.getKey(), siCn(lines(s, k.getValue()[0], k.getValue()[1], x -> is(x, "principal_id", id))));
+                o.add("monthly_sales", object(m));
+                LocalDate first = months.values().iterator().next()[0];
+                JsonObject t = siCn(lines(s, first, LocalDate.now(), x -> is(x, "principal_id", id)));
+                for (String f : new String[]{"total_si_amount", "total_cn_amount", "total_amount"}) o.add(f, t.get(f));
+                rows.add(o);
+            }
+            rows.sort(Comparator.comparingDouble((JsonObject o) -> -o.get("total_amount").getAsDouble()));
+            return ReportServer.ok(array(limit(rows, r.p("totalPrincipal"))));
+        });
+        s.route("dashboard/inventory/by_principals", r -> {
+            if (r.user() == null) return ReportServer.loggedOut();
+            Map<String, LocalDate[]> months = months(r.p("limit_month"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.list("principals")) {
+                String id = e.getAsJsonObject().get("id").getAsString();
+                JsonObject o = new JsonObject();
+                name(o, "principal_id", "principal_name", id, s.name("principals", id));
+                o.addProperty("onhand_value", stockOn(s, LocalDate.now(), id));
+                Map<String, JsonObject> m = new LinkedHashMap<>();
+                for (Map.Entry<String, LocalDate[]> k : months.entrySet()) m.put(k.getKey(), value(stockOn(s, k.getValue()[1], id)));
+                o.add("monthly_inventory", object(m));
+                rows.add(o);
+            }
+            rows.sort(Comparator.comparingDouble((JsonObject o) -> -o.get("onhand_value").getAsDouble()));
+            return ReportServer.ok(array(limit(rows, r.p("limit_item"))));
+        });
+        s.route("dashboard/ar/by_principals", r -> {
+            if (r.user() == null) return ReportServer.loggedOut();
+            String type = r.p("report_type");
+            // One report type alone is shown as it is; all types together net CN against SI.
+            int k = "CN".equals(type) ? -1 : 1;
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.list("principals")) {
+                String id = e.getAsJsonObject().get("id").getAsString();
+                List<JsonObject> mine = filter(rows(s, "invoices"), x -> is(x, "principal_id", id) && ReportServer.matches(type, x, "type"));
+                if (mine.isEmpty()) continue;
+                JsonObject o = new JsonObject();
+                name(o, "principal_id", "principal_name", id, s.name("principals", id));
+                o.addProperty("inv_amount_principal", k * arSums(s, mine).get("value").getAsDouble());
+                o.addProperty("amount_remaining", k * arSums(s, mine).get("amount_remaining").getAsDouble());
+                String[] buckets = {"current", "0_to_30", "31_to_60", "above_60"};
+                int[] upTo = {0, 30, 60, Integer.MAX_VALUE};
+                for (int b = 0; b < 4; b++) {
+                    int lo = b == 0 ? Integer.MIN_VALUE : upTo[b - 1] + 1, hi = upTo[b];
+                    List<JsonObject> in = filter(mine, x -> overdue(x) >= lo && overdue(x) <= hi);
+                    o.addProperty("amount_remaining_" + buckets[b], k * arSums(s, in).get("amount_remaining").getAsDouble());
+                }
+                rows.add(o);
+            }
+            rows.sort(Comparator.comparingDouble((JsonObject o) -> -o.get("amount_remaining").getAsDouble()));
+            return ReportServer.ok(array(limit(rows, r.p("limit_item"))));
+        });
+    }
+
+    /** A route that needs a login and date_from/date_to; w = {from, to, previous from, previous to}. */
+    private static void ranged(ReportServer s, String path, BiFunction<ReportServer.Req, LocalDate[], JsonObject> h) {
+        s.route(path, r -> {
+            if (r.user() == null) return ReportServer.loggedOut();
+            LocalDate from = r.date("date_from"), to = r.date("date_to");
+            if (from == null || to == null) return ReportServer.fail("date_from and date_to are required (dd/MM/yyyy)");
+            long days = ChronoUnit.DAYS.between(from, to) + 1;
+            return h.apply(r, new LocalDate[]{from, to, from.minusDays(days), from.minusDays(1)});
+        });
+    }
+
+    /** Net sales per principal/salesman/customer in the range, largest first; past the fifth, one "Other" row. */
+    private static JsonObject graph(ReportServer s, LocalDate[] w, String kind, String list) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : s.list(list)) {
+            String id = e.getAsJsonObject().get("id").getAsString();
+            List<JsonObject> mine = lines(s, w[0], w[1], x -> is(x, kind + "_id", id));
+            if (mine.isEmpty()) continue;
+            JsonObject o = new JsonObject();
+            name(o, kind + "_id", kind + "_name", id, s.name(list, id));
+            o.add(kind + "_value", siCn(mine).get("total_amount"));
+            rows.add(o);
+        }
+        rows.sort(Comparator.comparingDouble((JsonObject o) -> -o.get(kind + "_value").getAsDouble()));
+        if (rows.size() > GRAPH_SLICES) {
+            double rest = 0;
+            for (JsonObject o : rows.subList(GRAPH_SLICES, rows.size())) rest += o.get(kind + "_value").getAsDouble();
+            rows = new ArrayList<>(rows.subList(0, GRAPH_SLICES));
+            JsonObject other = new JsonObject();
+            name(other, kind + "_id", kind + "_name", "", "Other");
+            other.addProperty(kind + "_value", rest);
+            rows.add(other);
+        }
+        return ReportServer.ok(array(rows));
+    }
+
+    static final int GRAPH_SLICES = 5;
+
+    /** The last n months up to this one ("MMM yyyy"), oldest first, each with its first and last day (today for this month). */
+    static Map<String, LocalDate[]> months(String n) {
+        int count = n == null || !n.matches("\\d+") || n.equals("0") ? 1 : Integer.parseInt(n);
+        Map<String, LocalDate[]> m = new LinkedHashMap<>();
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        for (int i = count - 1; i >= 0; i--) {
+            LocalDate start = first.minusMonths(i), end = i == 0 ? LocalDate.now() : start.plusMonths(1).minusDays(1);
+            m.put(start.format(MONTH), new LocalDate[]{start, end});
+        }
+        return m;
+    }
+
+    /** Days past the due date (invoice date + due_in_days); 0 or less is current. */
+    static int overdue(JsonObject inv) {
+        return inv.get("days_ago").getAsInt() - inv.get("due_in_days").getAsInt();
     }
 
     /** A route that needs a login and a type_range_date; w = {from, to, previous from, previous to}. */
@@ -236,8 +371,9 @@ class DashboardApi {
         return o;
     }
 
-    static <T> List<T> limit(List<T> rows, String limit) {
-        return limit == null || limit.isEmpty() ? rows : rows.subList(0, Math.min(rows.size(), Integer.parseInt(limit)));
+    /** The first n rows; all when n is absent or not a number (the by-month screens send "null"). */
+    static <T> List<T> limit(List<T> rows, String n) {
+        return n == null || !n.matches("\\d+") ? rows : rows.subList(0, Math.min(rows.size(), Integer.parseInt(n)));
     }
 
     static JsonObject value(double v) {
@@ -258,7 +394,7 @@ class DashboardApi {
 
     /** Total plus VAT. */
     static double invoiceAmount(JsonObject inv) {
-        return invoiceTotal(inv) * (1 + inv.get("vat_percent").getAsDouble() / 100);
+        return invoiceTotal(inv) + invoiceTotal(inv) * inv.get("vat_percent").getAsDouble() / 100;
     }
 
     /** Sum of the collection notes for the invoice. */

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 
-import com.norletix.bsreport.R;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
@@ -47,7 +46,7 @@ public class GenerateChart {
         pieChart.getLegend().setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         pieChart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         pieChart.getLegend().setWordWrapEnabled(true);
-        pieChart.setEntryLabelColor(R.color.black);
+        pieChart.setEntryLabelColor(Color.BLACK);
         pieChart.setEntryLabelTextSize(14f);
         pieChart.setEntryLabelTypeface(Typeface.DEFAULT_BOLD);
         // Slice values are shown as shares of the total, and PercentFormatter appends the percent
@@ -75,7 +74,7 @@ public class GenerateChart {
         pieDataSet.setValueLinePart1OffsetPercentage(100);
         pieDataSet.setValueLinePart1Length(0.8f);
         pieDataSet.setValueLinePart2Length(0.0f);
-        pieDataSet.setValueTextColor(R.color.black);
+        pieDataSet.setValueTextColor(Color.BLACK);
         pieDataSet.setValueLineColor(0x112233);
         pieDataSet.setDrawValues(true);
 

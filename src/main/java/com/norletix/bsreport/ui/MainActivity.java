@@ -33,6 +33,7 @@ import com.norletix.bsreport.ui.ar_payment.ARByCustomer.ARbyCustomerFragment;
 import com.norletix.bsreport.ui.ar_payment.ARByPrincipal.ArByPrincipalFragment;
 import com.norletix.bsreport.ui.ar_payment.ARBySalesman.ArBySalesmanFragment;
 import com.norletix.bsreport.ui.dashboard.Dashboard2Fragment;
+import com.norletix.bsreport.ui.dashboard.DashboardFragment;
 import com.norletix.bsreport.ui.inventory.inventoryByBranch.InventoryByBranchFragment;
 import com.norletix.bsreport.ui.inventory.inventoryByPrincipal.InventoryByPrincipalFragment;
 import com.norletix.bsreport.ui.sales.SalesByCustomerFragment;
@@ -239,6 +240,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
             case R.id.nav_home:
                 fragment = new Dashboard2Fragment();
+                allSalesFalse();
+                break;
+            case R.id.main:
+                fragment = new DashboardFragment();
                 allSalesFalse();
                 break;
             // Logout sets no fragment, so the current screen stays in place behind the dialog.

@@ -106,8 +106,8 @@ public class ArPrincipalByMonthActivity extends AppCompatActivity {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         s_arPrincipalByMonth.setAdapter(adapter);
 
-        if(selectedReportTypeValue != null){
-            int spinnerPosition = adapter.getPosition(selectedReportTypeValue);
+        if(selectedValue != null){
+            int spinnerPosition = adapter.getPosition(selectedValue);
             s_arPrincipalByMonth.setSelection(spinnerPosition);
         }
         // The spinner also fires onItemSelected for its initial selection once laid out, and that

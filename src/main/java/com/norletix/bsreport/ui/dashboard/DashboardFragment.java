@@ -124,6 +124,9 @@ public class DashboardFragment extends Fragment {
             // are updated.
             new Thread(this::pieChart_branches).start();
             // These only install click listeners on the retry layouts. No request is made here.
+            tryAgainSalesByPrincipal();
+            tryAgainSalesBySalesman();
+            tryAgainSalesByCustomer();
             tryAgainSalesByMonth();
             tryAgainArByMonth();
             tryAgainInventoryByMonth();
@@ -258,7 +261,7 @@ public class DashboardFragment extends Fragment {
         ll_try_again_salesByMonth.setOnClickListener(view -> {
             ll_try_again_salesByMonth.setVisibility(View.GONE);
             p_loading_salesByMonth.setVisibility(View.VISIBLE);
-            new Thread(this::table_salesByMonth);
+            table_salesByMonth();
         });
     }
 
@@ -266,7 +269,7 @@ public class DashboardFragment extends Fragment {
         ll_try_again_arPrincipalByMonth.setOnClickListener(view -> {
             ll_try_again_arPrincipalByMonth.setVisibility(View.GONE);
             p_loading_arPrincipalByMonth.setVisibility(View.VISIBLE);
-            new Thread(this::table_arPrincipalByMonth);
+            table_arPrincipalByMonth();
         });
     }
 
@@ -274,7 +277,7 @@ public class DashboardFragment extends Fragment {
         ll_try_again_inventoryPrincipalByMonth.setOnClickListener(view -> {
             ll_try_again_inventoryPrincipalByMonth.setVisibility(View.GONE);
             p_loading_inventoryPrincipalByMonth.setVisibility(View.VISIBLE);
-            new Thread(this::table_inventoryPrincipalByMonth);
+            table_inventoryPrincipalByMonth();
         });
     }
 
@@ -551,7 +554,7 @@ public class DashboardFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(activity, InventoryPrincipalByMonthActivity.class);
-                intent.putExtra("KEY_INTENT_INVENTORYPRINCIPALBYMONTH_TITLE", "Sales By Month");
+                intent.putExtra("KEY_INTENT_INVENTORYPRINCIPALBYMONTH_TITLE", "Inventory Principal By Month");
                 // The selected range label is what the detail screen receives, not its numeric
                 // value.
                 intent.putExtra("KEY_INTENT_INVENTORYPRINCIPALBYMONTH_RANGE_TYPE", rangeMonthInventory);
@@ -588,7 +591,7 @@ public class DashboardFragment extends Fragment {
         // once.
         tv_viewAll_arPrincipalByMonth.setOnClickListener(view -> {
             Intent intent = new Intent(activity, ArPrincipalByMonthActivity.class);
-            intent.putExtra("KEY_INTENT_ARPRINCIPALBYMONTH_TITLE", "Inventory Principal By Month");
+            intent.putExtra("KEY_INTENT_ARPRINCIPALBYMONTH_TITLE", "AR Principal By Month");
             intent.putExtra("KEY_INTENT_ARPRINCIPALBYMONTH_REPORT_TYPE", reportType);
             startActivity(intent);
         });
