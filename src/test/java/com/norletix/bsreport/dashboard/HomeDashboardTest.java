@@ -149,6 +149,14 @@ public class HomeDashboardTest extends AppTestBase {
         assertEquals("P01", cell(ar, 0, R.id.tv_id_item_list_range_month_dashboard));
         assertEquals("16.65K", cell(inner(ar, 0), 1, R.id.tv_value_now_item_list_detail_range_month_dashboard));
 
+        // Scrolled down, the up button shows; tapped, it scrolls to the top and hides.
+        android.widget.ScrollView page = main.findViewById(R.id.sv_dashboardFragment2);
+        page.scrollTo(0, 400);
+        waitFor("up button", () -> page.getScrollY() > 0 && shown(main, R.id.fab_up_scroll_dashboardFragment2));
+        main.findViewById(R.id.fab_up_scroll_dashboardFragment2).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(!shown(main, R.id.fab_up_scroll_dashboardFragment2));
+
         // The choices are kept: Home again opens on them.
         ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_home, 0);
         waitFor("home again", () -> main.findViewById(R.id.s_range_type) != null && ((Spinner) main.findViewById(R.id.s_range_type)).getSelectedItemPosition() == 3
