@@ -38,11 +38,10 @@ public class SessionTest extends AppTestBase {
     private static List<String> visibleReports(MainActivity main) {
         android.view.Menu menu = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < menu.size(); i++) {
-            if (!menu.getItem(i).hasSubMenu()) continue;
+        for (int i = 1; i < menu.size() - 1; i++) {
             for (int j = 0; j < menu.getItem(i).getSubMenu().size(); j++) {
                 android.view.MenuItem sub = menu.getItem(i).getSubMenu().getItem(j);
-                if (sub.isVisible()) out.add(sub.getTitleCondensed() == null ? sub.getTitle().toString() : sub.getTitleCondensed().toString());
+                if (sub.isVisible()) out.add(sub.getTitleCondensed().toString());
             }
         }
         return out;
