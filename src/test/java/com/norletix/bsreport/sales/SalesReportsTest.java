@@ -64,7 +64,7 @@ public class SalesReportsTest extends AppTestBase {
     }
 
     @Test
-    public void salesByPrincipalListsTheRangeAndSearchNarrowsTheListOnly() {
+    public void salesByPrincipalBackClosesThePanelListsTheRangeAndSearchNarrowsTheListOnly() {
         open(R.id.nav_sales_by_principal);
         SlidingUpPanelLayout panel = SalesByPrincipalFragment.sup_SalesByPrincipal;
         assertEquals(SlidingUpPanelLayout.PanelState.EXPANDED, panel.getPanelState());
