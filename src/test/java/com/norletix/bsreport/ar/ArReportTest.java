@@ -1,0 +1,274 @@
+package com.norletix.bsreport.ar;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+import com.norletix.bsreport.AppTestBase;
+import com.norletix.bsreport.R;
+import com.norletix.bsreport.app.SharedPreferenceSource;
+import com.norletix.bsreport.ui.LoginActivity;
+import com.norletix.bsreport.ui.MainActivity;
+import com.norletix.bsreport.ui.ar_payment.ARByCustomer.InvoiceOutletActivity;
+import com.norletix.bsreport.ui.ar_payment.ARByPrincipal.InvoicePrincipalActivity;
+import com.norletix.bsreport.ui.ar_payment.ARBySalesman.InvoiceSalesmanActivity;
+import com.norletix.bsreport.ui.ar_payment.ViewPagerDetailInvoice.CollectionFragment;
+import com.norletix.bsreport.ui.ar_payment.ViewPagerDetailInvoice.Collection.DetailCollectionActivity;
+import com.norletix.bsreport.ui.ar_payment.ViewPagerDetailInvoice.DetailInvoiceActivity;
+import com.norletix.bsreport.ui.ar_payment.ViewPagerDetailInvoice.InvoiceFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * AR reports from the drawer down to a collection. Figures worked out by hand from data.json
+ * (remaining = total + VAT - collection notes; open SI invoices by days overdue: current 001, 011;
+ * 0-30 003, 004, 009, 014; 31-60 005, 010; above 60 006, 007, 013; open CN: 008 current, 012 31-60).
+ */
+public class ArReportTest extends AppTestBase {
+    private static final int SI = 0, CN = 1;
+    private MainActivity main;
+
+    /** Logs in, opens the report from the drawer and returns its fragment's view. */
+    private View open(int navId) {
+        main = loginToMain(ADMIN_EMAIL, ADMIN_PASSWORD);
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(navId, 0);
+        Fragment[] f = new Fragment[1];
+        waitFor("report fragment", () -> (f[0] = main.getSupportFragmentManager().findFragmentById(R.id.fLayout_main)) != null
+                && f[0].getView() != null && f[0].getView().findViewById(R.id.btn_filter) != null);
+        return f[0].getView();
+    }
+
+    /** Chooses the report type, presses Filter and waits for the list's ids. */
+    private RecyclerView filter(View v, int rvId, int type, String... ids) {
+        select(v.findViewById(R.id.s_type), type);
+        v.findViewById(R.id.btn_filter).performClick();
+        return rows(v.findViewById(rvId), R.id.tv_id_recyclerview, ids);
+    }
+
+    private void select(Spinner s, int position) {
+        s.setSelection(position);
+        waitFor("selection", () -> s.getSelectedItemPosition() == position);
+    }
+
+    /** Waits until the list shows exactly these ids (in the view idView of each row). */
+    private RecyclerView rows(RecyclerView rv, int idView, String... ids) {
+        waitFor(Arrays.toString(ids), () -> ids(rv, idView).equals(Arrays.asList(ids)));
+        return rv;
+    }
+
+    private static List<String> ids(RecyclerView rv, int idView) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            out.add(h == null ? null : text(h.itemView, idView));
+        }
+        return out;
+    }
+
+    private static View row(RecyclerView rv, int i) {
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private void waitText(View root, int id, String expected) {
+        waitFor(expected, () -> text(root, id).equals(expected));
+    }
+
+    /** Calls the scroll view's listener as a scroll to the very bottom does. */
+    private static void scrollToEnd(NestedScrollView nsv) throws Exception {
+        Field f = NestedScrollView.class.getDeclaredField("mOnScrollChangeListener");
+        f.setAccessible(true);
+        ((NestedScrollView.OnScrollChangeListener) f.get(nsv)).onScrollChange(nsv, 0,
+                nsv.getChildAt(0).getMeasuredHeight() - nsv.getMeasuredHeight(), 0, 0);
+    }
+
+    private static String clipboard(Activity a) {
+        return ((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    /** AR by customer, SI, Mini Market Jaya, range 0 to 30, first invoice: SI-INV-003. */
+    private DetailInvoiceActivity invoice003() {
+        View v = open(R.id.nav_ar_by_customer);
+        RecyclerView rv = filter(v, R.id.rv_ar_by_customer, SI, "C001", "C002", "C003", "C004", "C005");
+        row(rv, 2).performClick();
+        InvoiceOutletActivity list = follow(main, InvoiceOutletActivity.class);
+        select(list.findViewById(R.id.s_due_date), 1);
+        row(rows(list.findViewById(R.id.rv_ar_detail), R.id.tv_notes_id, "SI-INV-003", "SI-INV-009"), 0).performClick();
+        return follow(list, DetailInvoiceActivity.class);
+    }
+
+    private static View tab(AppCompatActivity a, Class<? extends Fragment> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    @Test
+    public void arByPrincipalShowsAgingBucketsTotalAndSummary() {
+        View v = open(R.id.nav_ar_by_principal);
+        RecyclerView rv = filter(v, R.id.rv_ar_by_principal, SI, "P01", "P02", "P03", "P04");
+        assertEquals("224,442", text(row(rv, 0), R.id.tv_remaining_ar_recyclerview));
+        // Gamma Care: 014 (0-30) 123,765; 005 (31-60) 233,766; 006 + 013 (above 60) 610,167
+        View p03 = row(rv, 2);
+        assertEquals("967,698", text(p03, R.id.tv_remaining_ar_recyclerview));
+        assertEquals(Arrays.asList("0", "1", "1", "2"), Arrays.asList(text(p03, R.id.tv_current_invoice_recyclerview),
+                text(p03, R.id.tv_0_until_30_invoice_recyclerview), text(p03, R.id.tv_30_until_60_invoice_recyclerview),
+                text(p03, R.id.tv_above_60_invoice_recyclerview)));
+        assertEquals(Arrays.asList("(0%)", "(13%)", "(24%)", "(63%)"), Arrays.asList(text(p03, R.id.tv_current_value_percentage_recyclerview),
+                text(p03, R.id.tv_0_until_30_value_percentage_recyclerview), text(p03, R.id.tv_30_until_60_value_percentage_recyclerview),
+                text(p03, R.id.tv_above_60_value_percentage_recyclerview)));
+        assertEquals("610,167", text(p03, R.id.tv_above_60_value_recyclerview));
+        // invoices of the last 90 days: 005 and 014, (233,766 + 123,765) / 2
+        assertEquals("178,766", text(p03, R.id.tv_avg_3_month_invoice_recyclerview));
+
+        waitText(v, R.id.tv_total_summary, "1,865,077");
+        v.findViewById(R.id.ll_remaining_payment).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals(Arrays.asList("11", "2", "4", "2", "3"), Arrays.asList(text(d.getWindow().getDecorView(), R.id.tv_total_invoice_ar),
+                text(d.getWindow().getDecorView(), R.id.tv_total_invoice_current), text(d.getWindow().getDecorView(), R.id.tv_totalInvoice_0_until_30),
+                text(d.getWindow().getDecorView(), R.id.tv_totalInvoice_31_until_60), text(d.getWindow().getDecorView(), R.id.tv_totalInvoice_above_60)));
+        assertEquals(Arrays.asList("381,840", "310,467", "420,246", "752,524"), Arrays.asList(
+                text(d.getWindow().getDecorView(), R.id.tv_amount_remaining_current), text(d.getWindow().getDecorView(), R.id.tv_amount_remaining_0_to_30),
+                text(d.getWindow().getDecorView(), R.id.tv_amount_remaining_31_to_60), text(d.getWindow().getDecorView(), R.id.tv_amount_remaining_above_60)));
+    }
+
+    @Test
+    public void arBySalesmanCreditNotesNarrowListAndTotal() {
+        View v = open(R.id.nav_ar_by_salesman);
+        RecyclerView rv = filter(v, R.id.rv_ar_by_salesman, CN, "S02", "S04");
+        assertEquals("251,970", text(row(rv, 0), R.id.tv_remaining_ar_recyclerview));
+        waitText(v, R.id.tv_total_summary, "326,340");
+    }
+
+    @Test
+    public void arByCustomerBranchFilterNarrowsListAndTotal() {
+        View v = open(R.id.nav_ar_by_customer);
+        select(v.findViewById(R.id.s_branch), 2); // All, Jakarta, Surabaya
+        RecyclerView rv = filter(v, R.id.rv_ar_by_customer, SI, "C004", "C005", "C006");
+        assertEquals("598,956", text(row(rv, 1), R.id.tv_remaining_ar_recyclerview));
+        waitText(v, R.id.tv_total_summary, "918,081");
+    }
+
+    @Test
+    public void arByCustomerPagesSearchesAndShowsNoData() throws Exception {
+        View v = open(R.id.nav_ar_by_customer);
+        RecyclerView rv = filter(v, R.id.rv_ar_by_customer, SI, "C001", "C002", "C003", "C004", "C005");
+        scrollToEnd(v.findViewById(R.id.nsv_ar_by_customer));
+        rows(rv, R.id.tv_id_recyclerview, "C001", "C002", "C003", "C004", "C005", "C006");
+        int sent = server.requests.size();
+        scrollToEnd(v.findViewById(R.id.nsv_ar_by_customer));
+        waitFor("looper", () -> true);
+        assertEquals(sent, server.requests.size()); // last page: nothing more asked
+
+        ((EditText) v.findViewById(R.id.et_search)).setText("toko");
+        rows(rv, R.id.tv_id_recyclerview, "C001", "C004");
+        ((EditText) v.findViewById(R.id.et_search)).setText("nobody");
+        waitFor("no data", () -> v.findViewById(R.id.ll_noData).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void badTokenLogsOutToLogin() {
+        View v = open(R.id.nav_ar_by_principal);
+        SharedPreferenceSource.setToken(main, "expired");
+        v.findViewById(R.id.btn_filter).performClick();
+        follow(main, LoginActivity.class);
+    }
+
+    @Test
+    public void principalRowOpensItsInvoicesByRange() {
+        View v = open(R.id.nav_ar_by_principal);
+        row(filter(v, R.id.rv_ar_by_principal, SI, "P01", "P02", "P03", "P04"), 0).performClick();
+        InvoicePrincipalActivity a = follow(main, InvoicePrincipalActivity.class);
+        RecyclerView rv = rows(a.findViewById(R.id.rv_ar_detail), R.id.tv_notes_id, "SI-INV-001"); // Current
+        select(a.findViewById(R.id.s_due_date), 2); // 31 to 60
+        rows(rv, R.id.tv_notes_id, "SI-INV-010");
+        assertEquals("186,480", text(row(rv, 0), R.id.tv_remaining_ar));
+    }
+
+    @Test
+    public void salesmanRowOpensItsInvoicesInEachOrder() {
+        View v = open(R.id.nav_ar_by_salesman);
+        row(filter(v, R.id.rv_ar_by_salesman, SI, "S01", "S02", "S03", "S04"), 0).performClick();
+        InvoiceSalesmanActivity a = follow(main, InvoiceSalesmanActivity.class);
+        select(a.findViewById(R.id.s_due_date), 1); // 0 to 30: 003 (40 days old, 115,440), 009 (33 days, 21,312)
+        RecyclerView rv = rows(a.findViewById(R.id.rv_ar_detail), R.id.tv_notes_id, "SI-INV-003", "SI-INV-009"); // Oldest
+        Spinner order = a.findViewById(R.id.s_orderby);
+        select(order, 1); // Newest
+        rows(rv, R.id.tv_notes_id, "SI-INV-009", "SI-INV-003");
+        select(order, 3); // Amount Max
+        rows(rv, R.id.tv_notes_id, "SI-INV-003", "SI-INV-009");
+        select(order, 2); // Amount Min
+        rows(rv, R.id.tv_notes_id, "SI-INV-009", "SI-INV-003");
+    }
+
+    @Test
+    public void customerRowOpensItsInvoicesAndSearchesThem() {
+        View v = open(R.id.nav_ar_by_customer);
+        row(filter(v, R.id.rv_ar_by_customer, SI, "C001", "C002", "C003", "C004", "C005"), 0).performClick();
+        InvoiceOutletActivity a = follow(main, InvoiceOutletActivity.class);
+        select(a.findViewById(R.id.s_due_date), 3); // Above 60
+        RecyclerView rv = rows(a.findViewById(R.id.rv_ar_detail), R.id.tv_notes_id, "SI-INV-007", "SI-INV-013");
+        ((EditText) a.findViewById(R.id.et_search)).setText("013");
+        rows(rv, R.id.tv_notes_id, "SI-INV-013");
+    }
+
+    @Test
+    public void invoiceShowsLinesTotalsAndCollectionsAndCopiesItsId() {
+        DetailInvoiceActivity a = invoice003();
+        View inv = tab(a, InvoiceFragment.class);
+        waitText(inv, R.id.tv_total, "208,000");
+        assertEquals(Arrays.asList("Mini Market Jaya", "1", "22,880", "2,000", "115,440", "115,440"), Arrays.asList(text(inv, R.id.tv_name),
+                text(inv, R.id.tv_item_product), text(inv, R.id.tv_vat), text(inv, R.id.tv_discount), text(inv, R.id.tv_sum_paid),
+                text(inv, R.id.tv_total_remaining_payment)));
+        RecyclerView lines = inv.findViewById(R.id.rv_invoice);
+        RecyclerView.ViewHolder line = lines.getAdapter().createViewHolder(lines, 0);
+        lines.getAdapter().bindViewHolder(line, 0);
+        assertEquals("PR03 - Orange Juice 1L", text(line.itemView, R.id.tv_name_product));
+        assertEquals("208,000", text(line.itemView, R.id.tv_sum_price));
+
+        RecyclerView col = rows(tab(a, CollectionFragment.class).findViewById(R.id.rv_collection), R.id.tv_collect_no, "COL-004", "COL-003");
+        assertEquals("69,264", text(row(col, 1), R.id.tv_amt_paid));
+
+        shadowOf(a).clickMenuItem(R.id.action_item_one);
+        assertEquals("SI-INV-003", clipboard(a));
+    }
+
+    @Test
+    public void collectionShowsCollectorsAndNotesAndCopiesItsId() {
+        ((JsonObject) server.data.getAsJsonArray("collections").get(2)).addProperty("type", "TRANSFER"); // COL-003, two collectors
+        DetailInvoiceActivity inv = invoice003();
+        row(rows(tab(inv, CollectionFragment.class).findViewById(R.id.rv_collection), R.id.tv_collect_no, "COL-004", "COL-003"), 1).performClick();
+        DetailCollectionActivity a = follow(inv, DetailCollectionActivity.class);
+        View screen = a.getWindow().getDecorView();
+        waitText(screen, R.id.tv_collect_paid, "Rp 69,264");
+        assertEquals("S01 - Budi,\nS02 - Citra", text(screen, R.id.tv_collector));
+        RecyclerView notes = a.findViewById(R.id.rv_notes);
+        assertEquals(1, notes.getAdapter().getItemCount());
+
+        shadowOf(a).clickMenuItem(R.id.action_item_one);
+        assertEquals("COL-003", clipboard(a));
+    }
+}
