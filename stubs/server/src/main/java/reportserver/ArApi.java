@@ -25,6 +25,7 @@ class ArApi {
         s.route("ar/principals", r -> groups(s, r, "principal", "principals"));
         s.route("ar/salesmans", r -> groups(s, r, "salesman", "salesmen"));
         s.route("ar/customers", r -> groups(s, r, "customer", "customers"));
+        // The total takes the list filters but not search_name or page, as every *_total does.
         s.route("ar/total_remaining", r -> r.user() == null ? ReportServer.loggedOut() : ReportServer.ok(aging(s, open(s, r))));
         s.route("ar/principals/unfinish", r -> unfinished(s, r));
         s.route("ar/salesmans/unfinish", r -> unfinished(s, r));
