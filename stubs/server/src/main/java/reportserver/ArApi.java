@@ -14,7 +14,7 @@ import java.util.Map;
 /**
  * Receivables: open invoices (remaining > 0) aged by days overdue today, grouped by principal,
  * salesman or customer; their invoice lists; an invoice's lines, totals and collections.
- * Buckets by days overdue (today - due date): current (not yet due, below 0), 0 to 30, 31 to 60,
+ * Buckets by days overdue (today - due date): current (not yet due, 0 or less), 0 to 30, 31 to 60,
  * above 60.
  */
 class ArApi {
@@ -57,38 +57,19 @@ class ArApi {
         });
     }
 
-    /** total + VAT of an invoice (total = sum of unit * value_per_unit - discount_value). */
-    static double[] totals(JsonObject inv) {
-        double total = 0, discount = 0;
-        for (JsonElement e : inv.getAsJsonArray("lines")) {
-            JsonObject l = e.getAsJsonObject();
-            total += l.get("unit").getAsDouble() * l.get("value_per_unit").getAsDouble() - l.get("discount_value").getAsDouble();
-            discount += l.get("discount_value").getAsDouble();
-        }
-        return new double[]{total, total * inv.get("vat_percent").getAsDouble() / 100, discount};
-    }
-
-    /** Sum of the collection notes for that invoice. */
-    static double paid(ReportServer s, String notesId) {
-        double paid = 0;
-        for (JsonObject c : collectionsOf(s, notesId)) paid += noteValue(c, notesId);
-        return paid;
-    }
-
-    /** total + VAT - paid. */
+    // Invoice total, paid, remaining and days overdue are DashboardApi's, so both agree.
     static double remaining(ReportServer s, JsonObject inv) {
-        double[] t = totals(inv);
-        return t[0] + t[1] - paid(s, inv.get("notes_id").getAsString());
+        return DashboardApi.remaining(s, inv);
     }
 
     static int overdue(JsonObject inv) {
-        return inv.get("days_ago").getAsInt() - inv.get("due_in_days").getAsInt();
+        return DashboardApi.overdue(inv);
     }
 
-    /** 0 current, 1 0-30, 2 31-60, 3 above 60. */
+    /** 0 current (0 days overdue or less), 1 1-30, 2 31-60, 3 above 60. */
     static int bucket(JsonObject inv) {
         int d = overdue(inv);
-        return d < 0 ? 0 : d <= 30 ? 1 : d <= 60 ? 2 : 3;
+        return d <= 0 ? 0 : d <= 30 ? 1 : d <= 60 ? 2 : 3;
     }
 
     /** Open invoices (remaining > 0) matching branch, principal, salesman, customer name and report type. */
@@ -207,16 +188,17 @@ class ArApi {
         for (JsonElement e : s.list("invoices")) {
             JsonObject inv = e.getAsJsonObject();
             if (!inv.get("notes_id").getAsString().equals(notesId)) continue;
-            double[] t = totals(inv);
+            double total = DashboardApi.invoiceTotal(inv), discount = 0;
+            for (JsonElement le : inv.getAsJsonArray("lines")) discount += le.getAsJsonObject().get("discount_value").getAsDouble();
             JsonObject o = new JsonObject();
             o.addProperty("notes_id", notesId);
             o.addProperty("inv_date", ReportServer.dateOf(inv).format(ReportServer.DMY));
             o.addProperty("customer_id", inv.get("customer_id").getAsString());
             o.addProperty("customer_name", s.name("customers", inv.get("customer_id").getAsString()));
-            o.addProperty("total", t[0]);
-            o.addProperty("total_vat", t[1]);
-            o.addProperty("total_discount", t[2]);
-            o.addProperty("total_paid", paid(s, notesId));
+            o.addProperty("total", total);
+            o.addProperty("total_vat", DashboardApi.invoiceAmount(inv) - total);
+            o.addProperty("total_discount", discount);
+            o.addProperty("total_paid", DashboardApi.paid(s, inv));
             o.addProperty("remaining_payment", remaining(s, inv));
             JsonArray lines = new JsonArray();
             for (JsonElement le : inv.getAsJsonArray("lines")) {
