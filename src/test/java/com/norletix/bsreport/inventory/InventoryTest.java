@@ -72,16 +72,9 @@ public class InventoryTest extends AppTestBase {
     }
 
     /** A row of a RecyclerView, laid out. */
-    private View row(View root, int rvId, int pos) {
-        RecyclerView rv = root.findViewById(rvId);
+    private static View row(View root, int rvId, int pos) {
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(pos);
-        if (vh == null) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            rv.layout(0, 0, 480, rv.getMeasuredHeight());
-            vh = rv.findViewHolderForAdapterPosition(pos);
-        }
-        return vh.itemView;
+        return ((RecyclerView) root.findViewById(rvId)).findViewHolderForAdapterPosition(pos).itemView;
     }
 
     private static String text(View v, int id) {
@@ -252,14 +245,9 @@ public class InventoryTest extends AppTestBase {
         waitFor("no data", () -> screen.findViewById(R.id.ll_noData).getVisibility() == View.VISIBLE);
     }
 
+    /** Adds to the stand-in's data: a product of the principal (1,000 each) with units in W01. */
     private void addStock(String principal, String product, int units) {
-        if (server.data.getAsJsonArray("principals").toString().indexOf("\"" + principal + "\"") < 0) {
-            JsonObject p = new JsonObject();
-            p.addProperty("id", principal);
-            p.addProperty("name", "Extra " + principal);
-            server.data.getAsJsonArray("principals").add(p);
-        }
-        JsonObject pr = new JsonObject();
+        JsonObject pr = new JsonObject(), st = new JsonObject();
         pr.addProperty("id", product);
         pr.addProperty("name", "Extra " + product);
         pr.addProperty("principal_id", principal);
@@ -267,7 +255,6 @@ public class InventoryTest extends AppTestBase {
         pr.addProperty("konversi", "1 CTN = 24 PCS");
         pr.addProperty("price", 1000);
         server.data.getAsJsonArray("products").add(pr);
-        JsonObject st = new JsonObject();
         st.addProperty("warehouse_id", "W01");
         st.addProperty("product_id", product);
         st.addProperty("good_unit", units);
@@ -286,7 +273,13 @@ public class InventoryTest extends AppTestBase {
     @Test
     public void scrollingLoadsPagesUpToTheLast() {
         for (int i = 1; i <= 4; i++) addStock("P01", "X0" + i, i);      // Alpha Foods: 6 products
-        for (int i = 5; i <= 7; i++) addStock("P0" + i, "X0" + i, 10); // 7 principals
+        for (int i = 5; i <= 7; i++) { // 7 principals
+            JsonObject p = new JsonObject();
+            p.addProperty("id", "P0" + i);
+            p.addProperty("name", "Extra P0" + i);
+            server.data.getAsJsonArray("principals").add(p);
+            addStock("P0" + i, "X0" + i, 10);
+        }
         open(R.id.nav_inventory);
         filter();
         waitRows(screen, R.id.rv_inventory, 5);
