@@ -92,6 +92,7 @@ public class MultiSelect {
                     }
                 } else {
                     item = "All";
+                    itemId = null;
                     tvFilterPrincipal.setText(item);
                 }
             }

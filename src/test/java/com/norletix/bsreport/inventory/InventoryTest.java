@@ -213,6 +213,11 @@ public class InventoryTest extends AppTestBase {
         assertEquals("Beta Drinks", text(r, R.id.tv_principal_name_recyclerview));
         assertEquals("0", text(r, R.id.tv_good_stock_value));
         assertEquals("96,000", text(r, R.id.tv_bad_stock_value));
+
+        warehouses(0, 1, 2); // every warehouse ticked by hand means no warehouse filter
+        assertEquals("All", text(screen, R.id.tv_multiselect));
+        filter();
+        waitFor("Beta Drinks everywhere", () -> total().equals("2,202,000"));
     }
 
     @Test
