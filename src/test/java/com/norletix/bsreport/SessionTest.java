@@ -9,8 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -140,13 +146,39 @@ public class SessionTest extends AppTestBase {
     }
 
     @Test
-    public void backNeedsTwoPressesToLeave() {
+    public void backClosesTheDrawerThenNeedsTwoPressesToLeave() {
         MainActivity main = loginToMain(ADMIN_EMAIL, ADMIN_PASSWORD);
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        main.onBackPressed();
+        waitFor("drawer closed", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll(); // Robolectric draws no frames, which would drive the slide
+            return !drawer.isDrawerOpen(GravityCompat.START);
+        });
+        assertNull(ShadowToast.getLatestToast());
         main.onBackPressed();
         assertFalse(main.isFinishing());
         assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void noInternetOverlayShowsAndBlocksLogin() {
+        MainActivity main = loginToMain(ADMIN_EMAIL, ADMIN_PASSWORD);
+        shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        waitFor("overlay on main", () -> main.findViewById(R.id.fl_no_internet_access).getVisibility() == View.VISIBLE);
+
+        SharedPreferenceSource.deleteAllSharedPreferences(main);
+        LoginActivity login = start(LoginActivity.class, null);
+        waitFor("overlay on login", () -> login.findViewById(R.id.fl_no_internet_access).getVisibility() == View.VISIBLE);
+        int sent = server.requests.size();
+        type(login, R.id.tiet_emailAddress, ADMIN_EMAIL);
+        type(login, R.id.tiet_password, ADMIN_PASSWORD);
+        click(login, R.id.btn_Login);
+        waitFor("looper", () -> true);
+        assertEquals(sent, server.requests.size());
     }
 
     @Test

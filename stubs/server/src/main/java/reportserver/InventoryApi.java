@@ -1,3 +1,5 @@
+// Part of the stand-in for the reporting REST server (see ReportServer): this product's own server
+// can't be had here, so these paths compute their answers from reportserver/data.json.
 package reportserver;
 
 import com.google.gson.JsonArray;
