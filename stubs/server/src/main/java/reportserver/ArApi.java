@@ -27,8 +27,18 @@ class ArApi {
         s.route("ar/principals", r -> groups(s, r, "principal", "principals"));
         s.route("ar/salesmans", r -> groups(s, r, "salesman", "salesmen"));
         s.route("ar/customers", r -> groups(s, r, "customer", "customers"));
-        // The total takes the list filters but not search_name or page, as every *_total does.
-        s.route("ar/total_remaining", r -> r.user() == null ? ReportServer.loggedOut() : ReportServer.ok(aging(s, open(s, r))));
+        // The total takes the list filters but not page. Each list searches its own names; the total
+        // can't tell which list asked, so search_name matches a principal, salesman or customer name.
+        s.route("ar/total_remaining", r -> {
+            if (r.user() == null) return ReportServer.loggedOut();
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject inv : open(s, r)) {
+                if (contains(s.name("principals", inv.get("principal_id").getAsString()), r.p("search_name"))
+                        || contains(s.name("salesmen", inv.get("salesman_id").getAsString()), r.p("search_name"))
+                        || contains(s.name("customers", inv.get("customer_id").getAsString()), r.p("search_name"))) found.add(inv);
+            }
+            return ReportServer.ok(aging(s, found));
+        });
         s.route("ar/principals/unfinish", r -> unfinished(s, r));
         s.route("ar/salesmans/unfinish", r -> unfinished(s, r));
         s.route("ar/customers/unfinish", r -> unfinished(s, r));

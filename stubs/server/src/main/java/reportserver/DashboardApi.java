@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
+import java.util.function.DoubleUnaryOperator;
 import java.util.function.Predicate;
 
 /**
@@ -126,6 +127,7 @@ class DashboardApi {
             String type = r.p("report_type");
             // One report type alone is shown as it is; all types together net CN against SI.
             int k = "CN".equals(type) ? -1 : 1;
+            DoubleUnaryOperator signed = v -> k * v + 0.0; // + 0.0: an empty sum reads 0, not -0.0
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : s.list("principals")) {
                 String id = e.getAsJsonObject().get("id").getAsString();
@@ -133,14 +135,14 @@ class DashboardApi {
                 if (mine.isEmpty()) continue;
                 JsonObject o = new JsonObject();
                 name(o, "principal_id", "principal_name", id, s.name("principals", id));
-                o.addProperty("inv_amount_principal", k * arSums(s, mine).get("value").getAsDouble());
-                o.addProperty("amount_remaining", k * arSums(s, mine).get("amount_remaining").getAsDouble());
+                o.addProperty("inv_amount_principal", signed.applyAsDouble(arSums(s, mine).get("value").getAsDouble()));
+                o.addProperty("amount_remaining", signed.applyAsDouble(arSums(s, mine).get("amount_remaining").getAsDouble()));
                 String[] buckets = {"current", "0_to_30", "31_to_60", "above_60"};
                 int[] upTo = {0, 30, 60, Integer.MAX_VALUE};
                 for (int b = 0; b < 4; b++) {
                     int lo = b == 0 ? Integer.MIN_VALUE : upTo[b - 1] + 1, hi = upTo[b];
                     List<JsonObject> in = filter(mine, x -> overdue(x) >= lo && overdue(x) <= hi);
-                    o.addProperty("amount_remaining_" + buckets[b], k * arSums(s, in).get("amount_remaining").getAsDouble());
+                    o.addProperty("amount_remaining_" + buckets[b], signed.applyAsDouble(arSums(s, in).get("amount_remaining").getAsDouble()));
                 }
                 rows.add(o);
             }

@@ -33,7 +33,12 @@ import java.util.function.Function;
 
 public class ReportServer {
     public static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-    public static final int PER_PAGE = 5;
+    /**
+     * The app asks for the next page only when its list is scrolled to the end, so a full page must
+     * overflow the screen: the smallest paged row (4 text lines of 19 dp) is 76 dp, and 11 of them
+     * (836 dp) overflow a 360x800 dp phone even without the screen's header.
+     */
+    public static final int PER_PAGE = 11;
 
     /** The data file, loaded fresh for each server; tests may change it. */
     public final JsonObject data;

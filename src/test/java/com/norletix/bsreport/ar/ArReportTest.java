@@ -33,9 +33,10 @@ import com.norletix.bsreport.ui.ar_payment.ViewPagerDetailInvoice.DetailInvoiceA
 import com.norletix.bsreport.ui.ar_payment.ViewPagerDetailInvoice.InvoiceFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -98,12 +99,24 @@ public class ArReportTest extends AppTestBase {
         waitFor(expected, () -> text(root, id).equals(expected));
     }
 
-    /** Calls the scroll view's listener as a scroll to the very bottom does. */
-    private static void scrollToEnd(NestedScrollView nsv) throws Exception {
-        Field f = NestedScrollView.class.getDeclaredField("mOnScrollChangeListener");
-        f.setAccessible(true);
-        ((NestedScrollView.OnScrollChangeListener) f.get(nsv)).onScrollChange(nsv, 0,
-                nsv.getChildAt(0).getMeasuredHeight() - nsv.getMeasuredHeight(), 0, 0);
+    /** Scrolls to the very bottom, as far as the laid-out list reaches. */
+    private void scrollToEnd(NestedScrollView nsv) {
+        waitFor("layout", () -> true);
+        nsv.scrollTo(0, nsv.getChildAt(0).getMeasuredHeight() - nsv.getMeasuredHeight());
+    }
+
+    /** Adds customers C101 on, each with one open SI invoice (a copy of SI-INV-001 under a new number). */
+    private void addCustomers(int count) {
+        for (int i = 1; i <= count; i++) {
+            JsonObject c = new JsonObject(), inv = server.data.getAsJsonArray("invoices").get(0).getAsJsonObject().deepCopy();
+            c.addProperty("id", "C10" + i);
+            c.addProperty("name", "Extra C10" + i);
+            c.addProperty("branch_id", "B01");
+            server.data.getAsJsonArray("customers").add(c);
+            inv.addProperty("notes_id", "SI-X-" + i);
+            inv.addProperty("customer_id", "C10" + i);
+            server.data.getAsJsonArray("invoices").add(inv);
+        }
     }
 
     private static String clipboard(Activity a) {
@@ -113,7 +126,7 @@ public class ArReportTest extends AppTestBase {
     /** AR by customer, SI, Mini Market Jaya, range 0 to 30, first invoice: SI-INV-003. */
     private DetailInvoiceActivity invoice003() {
         View v = open(R.id.nav_ar_by_customer);
-        RecyclerView rv = filter(v, R.id.rv_ar_by_customer, SI, "C001", "C002", "C003", "C004", "C005");
+        RecyclerView rv = filter(v, R.id.rv_ar_by_customer, SI, "C001", "C002", "C003", "C004", "C005", "C006");
         row(rv, 2).performClick();
         InvoiceOutletActivity list = follow(main, InvoiceOutletActivity.class);
         select(list.findViewById(R.id.s_due_date), 1);
@@ -153,6 +166,12 @@ public class ArReportTest extends AppTestBase {
         assertEquals(Arrays.asList("381,840", "310,467", "420,246", "752,524"), Arrays.asList(
                 text(d.getWindow().getDecorView(), R.id.tv_amount_remaining_current), text(d.getWindow().getDecorView(), R.id.tv_amount_remaining_0_to_30),
                 text(d.getWindow().getDecorView(), R.id.tv_amount_remaining_31_to_60), text(d.getWindow().getDecorView(), R.id.tv_amount_remaining_above_60)));
+        d.dismiss();
+
+        ((EditText) v.findViewById(R.id.et_search)).setText("gamma");
+        rows(rv, R.id.tv_id_recyclerview, "P03");
+        v.findViewById(R.id.btn_filter).performClick();
+        waitText(v, R.id.tv_total_summary, "967,698"); // the total follows the search
     }
 
     @Test
@@ -173,11 +192,16 @@ public class ArReportTest extends AppTestBase {
     }
 
     @Test
-    public void arByCustomerPagesSearchesAndShowsNoData() throws Exception {
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device, so a page's height is real
+    public void arByCustomerPagesSearchesAndShowsNoData() {
+        addCustomers(6); // 12 customers: a full page of 11, then one
         View v = open(R.id.nav_ar_by_customer);
-        RecyclerView rv = filter(v, R.id.rv_ar_by_customer, SI, "C001", "C002", "C003", "C004", "C005");
+        RecyclerView rv = filter(v, R.id.rv_ar_by_customer, SI, "C001", "C002", "C003", "C004", "C005", "C006",
+                "C101", "C102", "C103", "C104", "C105");
         scrollToEnd(v.findViewById(R.id.nsv_ar_by_customer));
-        rows(rv, R.id.tv_id_recyclerview, "C001", "C002", "C003", "C004", "C005", "C006");
+        rows(rv, R.id.tv_id_recyclerview, "C001", "C002", "C003", "C004", "C005", "C006",
+                "C101", "C102", "C103", "C104", "C105", "C106");
         int sent = server.requests.size();
         scrollToEnd(v.findViewById(R.id.nsv_ar_by_customer));
         waitFor("looper", () -> true);
@@ -227,7 +251,7 @@ public class ArReportTest extends AppTestBase {
     @Test
     public void customerRowOpensItsInvoicesAndSearchesThem() {
         View v = open(R.id.nav_ar_by_customer);
-        row(filter(v, R.id.rv_ar_by_customer, SI, "C001", "C002", "C003", "C004", "C005"), 0).performClick();
+        row(filter(v, R.id.rv_ar_by_customer, SI, "C001", "C002", "C003", "C004", "C005", "C006"), 0).performClick();
         InvoiceOutletActivity a = follow(main, InvoiceOutletActivity.class);
         select(a.findViewById(R.id.s_due_date), 3); // Above 60
         RecyclerView rv = rows(a.findViewById(R.id.rv_ar_detail), R.id.tv_notes_id, "SI-INV-007", "SI-INV-013");

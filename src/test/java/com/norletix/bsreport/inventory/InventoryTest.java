@@ -32,6 +32,8 @@ import com.norletix.bsreport.ui.inventory.inventoryByPrincipal.DetailProductActi
 import com.norletix.bsreport.ui.inventory.inventoryByPrincipal.InventoryByPrincipalProductActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -276,22 +278,24 @@ public class InventoryTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device, so a page's height is real
     public void scrollingLoadsPagesUpToTheLast() {
-        for (int i = 1; i <= 4; i++) addStock("P01", "X0" + i, i);      // Alpha Foods: 6 products
-        for (int i = 5; i <= 7; i++) { // 7 principals
+        for (int i = 1; i <= 10; i++) addStock("P01", "X" + i, i);       // Alpha Foods: 12 products
+        for (int i = 5; i <= 12; i++) { // 12 principals: a full page of 11, then one
             JsonObject p = new JsonObject();
-            p.addProperty("id", "P0" + i);
-            p.addProperty("name", "Extra P0" + i);
+            p.addProperty("id", "P" + i);
+            p.addProperty("name", "Extra P" + i);
             server.data.getAsJsonArray("principals").add(p);
-            addStock("P0" + i, "X0" + i, 10);
+            addStock("P" + i, "Y" + i, 10);
         }
         open(R.id.nav_inventory);
         filter();
-        waitRows(screen, R.id.rv_inventory, 5);
-        waitFor("total", () -> total().equals("9,143,500")); // 9,103,500 + (1+2+3+4+30) x 1,000
+        waitRows(screen, R.id.rv_inventory, 11);
+        waitFor("total", () -> total().equals("9,238,500")); // 9,103,500 + (1 + ... + 10 + 8 x 10) x 1,000
         scrollToBottom(screen);
-        waitRows(screen, R.id.rv_inventory, 7);
-        assertEquals("Extra P07", text(row(screen, R.id.rv_inventory, 6), R.id.tv_principal_name_recyclerview));
+        waitRows(screen, R.id.rv_inventory, 12);
+        assertEquals("Extra P12", text(row(screen, R.id.rv_inventory, 11), R.id.tv_principal_name_recyclerview));
         int asked = server.requests.size();
         scrollToBottom(screen);
         shadowOf(Looper.getMainLooper()).idle();
@@ -299,10 +303,40 @@ public class InventoryTest extends AppTestBase {
 
         InventoryByPrincipalProductActivity products = openProducts(0);
         View root = products.getWindow().getDecorView();
-        waitRows(root, R.id.rv_principal_detail, 5);
+        waitRows(root, R.id.rv_principal_detail, 11);
         scrollToBottom(root);
-        waitRows(root, R.id.rv_principal_detail, 6);
-        assertEquals("X04", text(row(root, R.id.rv_principal_detail, 5), R.id.tv_product_id_recyclerview));
+        waitRows(root, R.id.rv_principal_detail, 12);
+        assertEquals("X10", text(row(root, R.id.rv_principal_detail, 11), R.id.tv_product_id_recyclerview));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void branchListPagesOnScroll() {
+        for (int i = 3; i <= 12; i++) { // 12 branches, each with a warehouse holding stock
+            JsonObject b = new JsonObject(), w = new JsonObject(), st = new JsonObject();
+            b.addProperty("id", "B" + i);
+            b.addProperty("name", "Extra B" + i);
+            server.data.getAsJsonArray("branches").add(b);
+            w.addProperty("id", "W" + i);
+            w.addProperty("name", "Extra W" + i);
+            w.addProperty("branch_id", "B" + i);
+            w.addProperty("type", "GOOD");
+            server.data.getAsJsonArray("warehouses").add(w);
+            st.addProperty("warehouse_id", "W" + i);
+            st.addProperty("product_id", "PR01");
+            st.addProperty("good_unit", 1);
+            st.addProperty("bad_unit", 0);
+            st.addProperty("so_unit", 0);
+            st.addProperty("last_update_days_ago", 0);
+            server.data.getAsJsonArray("stock").add(st);
+        }
+        open(R.id.nav_inventory_by_branch);
+        filter();
+        waitRows(screen, R.id.rv_inventory, 11);
+        scrollToBottom(screen);
+        waitRows(screen, R.id.rv_inventory, 12);
+        assertEquals("Extra B12", text(row(screen, R.id.rv_inventory, 11), R.id.tv_branch_name_recyclerview));
     }
 
     @Test

@@ -32,6 +32,8 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -110,18 +112,28 @@ public class SalesReportsTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device, so a page's height is real
     public void salesByCustomerPagesOnScrollFiltersByOutletAndEndsAnEndedSession() {
+        for (int i = 1; i <= 6; i++) { // 12 customers: a full page of 11, then one
+            JsonObject c = new JsonObject();
+            c.addProperty("id", "C10" + i);
+            c.addProperty("name", "Extra C10" + i);
+            c.addProperty("branch_id", "B01");
+            server.data.getAsJsonArray("customers").add(c);
+            addSale("P01", LocalDate.now(), 1000).addProperty("customer_id", "C10" + i);
+        }
         open(R.id.nav_sales_by_Customer);
         filterFrom(LONG_AGO);
-        await("8,419,500", () -> text(R.id.tv_total_summary));
-        assertEquals("6", text(R.id.tv_total_active_outlet));
-        await(5, () -> rows(R.id.rv_sales_by_customer).size());
+        await("8,425,500", () -> text(R.id.tv_total_summary));
+        assertEquals("12", text(R.id.tv_total_active_outlet));
+        await(11, () -> rows(R.id.rv_sales_by_customer).size());
         assertEquals("C001|Toko Makmur|6 / 1|1,025,000|(63,000)|962,000", rows(R.id.rv_sales_by_customer).get(0));
 
         NestedScrollView nsv = main.findViewById(R.id.nsv_sales_by_Customer);
         scrollToBottom(nsv);
-        await(6, () -> rows(R.id.rv_sales_by_customer).size());
-        assertEquals("C006|Kios Lestari|6 / 0|2,018,000|0|2,018,000", rows(R.id.rv_sales_by_customer).get(5));
+        await(12, () -> rows(R.id.rv_sales_by_customer).size());
+        assertEquals("C106|Extra C106|1 / 0|1,000|0|1,000", rows(R.id.rv_sales_by_customer).get(11));
         scrollToBottom(nsv);
         waitFor("looper", () -> true);
         assertEquals("no page after the last", 2, Collections.frequency(server.requests, "sales/customers"));
@@ -147,6 +159,7 @@ public class SalesReportsTest extends AppTestBase {
         pickMonth(1, 1999);
         main.findViewById(R.id.btn_filter).performClick();
         await(View.VISIBLE, () -> main.findViewById(R.id.ll_noData).getVisibility());
+        assertEquals("no loader over No data", View.GONE, main.findViewById(R.id.rl_loading).getVisibility());
         assertEquals("February 1999", text(R.id.tv_date_single));
 
         // February 2000 has 29 days; a line on each side of each end, only the inner two count.
@@ -202,9 +215,9 @@ public class SalesReportsTest extends AppTestBase {
         nsv.scrollTo(0, nsv.getChildAt(0).getMeasuredHeight() - nsv.getMeasuredHeight());
     }
 
-    private void addSale(String principal, LocalDate date, int amount) {
+    private JsonObject addSale(String principal, LocalDate date, int amount) {
         JsonObject line = new JsonObject();
-        line.addProperty("notes_id", "T-" + date);
+        line.addProperty("notes_id", "T-" + date + "-" + server.data.getAsJsonArray("sales").size());
         line.addProperty("days_ago", ChronoUnit.DAYS.between(date, LocalDate.now()));
         line.addProperty("branch_id", "B01");
         line.addProperty("principal_id", principal);
@@ -213,6 +226,7 @@ public class SalesReportsTest extends AppTestBase {
         line.addProperty("type", "SI");
         line.addProperty("amount", amount);
         server.data.getAsJsonArray("sales").add(line);
+        return line;
     }
 
     private String text(int id) {

@@ -229,6 +229,7 @@ public class SalesByPrincipalFragment extends Fragment {
                             } else {
                                 ll_noData.setVisibility(View.VISIBLE);
                                 ll_haveDatas.setVisibility(View.GONE);
+                                rl_loading.setVisibility(View.GONE);
                             }
 
                         }else {

@@ -245,6 +245,7 @@ public class SalesBySalesmanFragment extends Fragment {
                         } else {
                             ll_noData.setVisibility(View.VISIBLE);
                             ll_haveDatas.setVisibility(View.GONE);
+                            rl_loading.setVisibility(View.GONE);
                         }
                     } else {
                         // A false status shows the server's message and leaves the list as it was.
