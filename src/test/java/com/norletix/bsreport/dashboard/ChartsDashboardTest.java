@@ -127,6 +127,7 @@ public class ChartsDashboardTest extends AppTestBase {
         ((Spinner) main.findViewById(R.id.s_arByMonth)).setSelection(1);
         waitFor("AR CN", () -> rows(main, R.id.tbl_arPrincipalByMonth) == 3 && cell(main, R.id.tbl_arPrincipalByMonth, 1, 0).startsWith("P04"));
         assertEquals("251970.0", cell(main, R.id.tbl_arPrincipalByMonth, 1, 2));
+        assertEquals("an empty bucket reads 0", "0.0", cell(main, R.id.tbl_arPrincipalByMonth, 1, 3));
         main.findViewById(R.id.tv_viewAll_arPrincipalByMonth).performClick();
         ArPrincipalByMonthActivity ar = follow(main, ArPrincipalByMonthActivity.class);
         waitFor("AR by month", () -> rows(ar, R.id.tbl_arPrincipalByMonth) == 3);
