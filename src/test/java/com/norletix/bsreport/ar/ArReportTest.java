@@ -260,6 +260,36 @@ public class ArReportTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void invoiceListAndCollectionsPageOnScroll() {
+        JsonObject first = server.data.getAsJsonArray("invoices").get(0).getAsJsonObject(); // SI-INV-001: S01, current
+        JsonObject paid = server.data.getAsJsonArray("collections").get(0).getAsJsonObject(); // COL-001, of SI-INV-001
+        for (int i = 1; i <= 12; i++) {
+            JsonObject inv = first.deepCopy(), col = paid.deepCopy();
+            inv.addProperty("notes_id", "SI-X-" + i);
+            server.data.getAsJsonArray("invoices").add(inv);
+            col.addProperty("collect_no", "COL-X-" + i);
+            col.getAsJsonArray("notes").get(0).getAsJsonObject().addProperty("notes_value", 100);
+            server.data.getAsJsonArray("collections").add(col);
+        }
+        View v = open(R.id.nav_ar_by_salesman);
+        row(filter(v, R.id.rv_ar_by_salesman, SI, "S01", "S02", "S03", "S04"), 0).performClick();
+        InvoiceSalesmanActivity a = follow(main, InvoiceSalesmanActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv_ar_detail);
+        waitFor("a page of 11", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 11);
+        scrollToEnd(a.findViewById(R.id.nsv_salesman));
+        waitFor("the next page", () -> rv.getAdapter().getItemCount() > 11);
+
+        row(rv, ids(rv, R.id.tv_notes_id).indexOf("SI-INV-001")).performClick();
+        View tab = tab(follow(a, DetailInvoiceActivity.class), CollectionFragment.class);
+        RecyclerView col = tab.findViewById(R.id.rv_collection);
+        waitFor("a page of 11", () -> col.getAdapter() != null && col.getAdapter().getItemCount() == 11);
+        scrollToEnd(tab.findViewById(R.id.nsv_collection));
+        waitFor("13 collections", () -> col.getAdapter().getItemCount() == 13);
+    }
+
+    @Test
     public void invoiceShowsLinesTotalsAndCollectionsAndCopiesItsId() {
         DetailInvoiceActivity a = invoice003();
         View inv = tab(a, InvoiceFragment.class);
