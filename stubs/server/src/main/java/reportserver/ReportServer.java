@@ -48,6 +48,11 @@ public class ReportServer {
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     /** Live tokens by user id; a test may clear it to end every session. */
     public final Map<String, Integer> tokens = new ConcurrentHashMap<>();
+    /**
+     * Paths (without /api/) that a test makes fail: the HTTP status to answer with, body empty, or
+     * 0 to close the connection with no answer at all (a network failure on the app's side).
+     */
+    public final Map<String, Integer> failing = new ConcurrentHashMap<>();
     private final Map<String, Function<Req, JsonObject>> routes = new HashMap<>();
     private final HttpServer http;
 
@@ -96,6 +101,12 @@ public class ReportServer {
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring("/api/".length());
         requests.add(path);
+        Integer failure = failing.get(path);
+        if (failure != null) {
+            if (failure != 0) ex.sendResponseHeaders(failure, -1);
+            ex.close();
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
         parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
