@@ -56,6 +56,12 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        closeScreens();
+        server.stop();
+    }
+
+    /** Pauses, stops and destroys every activity the test started. */
+    protected void closeScreens() {
         for (ActivityController<?> c : controllers) {
             try {
                 c.pause().stop().destroy();
@@ -63,7 +69,7 @@ public abstract class AppTestBase {
                 // already finished
             }
         }
-        server.stop();
+        controllers.clear();
     }
 
     /** Idles the main looper until the condition holds, for up to 10 s. */

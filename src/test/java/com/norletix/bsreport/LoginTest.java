@@ -42,6 +42,17 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
+    public void anyWellFormedEmailIsSentAndAServerErrorLetsTheUserTryAgain() {
+        LoginActivity login = start(LoginActivity.class, null);
+        server.failing.put("login", 500);
+        type(login, R.id.tiet_emailAddress, "Budi.S@mail-2.example.co.id");
+        type(login, R.id.tiet_password, "x");
+        click(login, R.id.btn_Login);
+        assertNull(errorOf(login, R.id.til_emailAddress));
+        waitFor("login button back", () -> server.requests.contains("login") && login.findViewById(R.id.btn_Login).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void refusedLoginShowsTheServersMessage() {
         LoginActivity login = start(LoginActivity.class, null);
         type(login, R.id.tiet_emailAddress, ADMIN_EMAIL);

@@ -73,7 +73,12 @@ public class SessionTest extends AppTestBase {
         waitFor("refusal", () -> error(forgot, R.id.til_emailAddress) != null);
         assertEquals("Email is not registered", error(forgot, R.id.til_emailAddress));
 
+        server.failing.put("forgot-password", 500);
         type(forgot, R.id.tiet_emailAddress, ADMIN_EMAIL);
+        click(forgot, R.id.btn_next);
+        waitFor("next button back", () -> server.requests.contains("forgot-password") && forgot.findViewById(R.id.btn_next).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, forgot.findViewById(R.id.p_loading_forgotPassword).getVisibility());
+        server.failing.clear();
         click(forgot, R.id.btn_next);
         SendEmailForgotActivity sent = follow(forgot, SendEmailForgotActivity.class);
         assertEquals(ADMIN_EMAIL, ((TextView) sent.findViewById(R.id.tv_email)).getText().toString());
@@ -232,6 +237,25 @@ public class SessionTest extends AppTestBase {
     }
 
     @Test
+    public void changePasswordServerErrorAndAnAnswerAfterLeaving() {
+        MainActivity main = loginToMain(SUPERVISOR_EMAIL, SUPERVISOR_PASSWORD);
+        View v = openChangePassword(main);
+        View button = v.findViewById(R.id.btn_change_password);
+        server.failing.put("user/change/password", 500);
+        fill(v, SUPERVISOR_PASSWORD, "newpass99", "newpass99");
+        button.performClick();
+        waitFor("button back", () -> server.requests.contains("user/change/password") && button.getVisibility() == View.VISIBLE);
+
+        // The answer arrives after the user has gone to another screen: nothing breaks.
+        server.failing.clear();
+        button.performClick();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_home, 0);
+        waitFor("answer", () -> server.requests.stream().filter("user/change/password"::equals).count() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
     public void changePasswordWrongOldThenSuccess() {
         MainActivity main = loginToMain(SUPERVISOR_EMAIL, SUPERVISOR_PASSWORD);
         View v = openChangePassword(main);
@@ -265,10 +289,66 @@ public class SessionTest extends AppTestBase {
         assertFalse(SharedPreferenceSource.getIsLogIn(main));
     }
 
+    private void waitSeconds(double seconds) {
+        long end = System.currentTimeMillis() + (long) (seconds * 1000);
+        waitFor("time to pass", () -> System.currentTimeMillis() > end);
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
+
     @Test
-    public void uncaughtExceptionMessageReachesTheServer() {
+    public void screensStopTheirTimersWhenTheyClose() {
+        long before = timerThreads();
         loginToMain(ADMIN_EMAIL, ADMIN_PASSWORD);
-        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
-        waitFor("crash report", () -> server.throwables.contains("boom"));
+        closeScreens();
+        waitFor("timers to stop", () -> timerThreads() <= before);
+    }
+
+    /** A splash whose role or version check fails closes with the error and opens nothing. */
+    @Test
+    public void splashClosesWhenACheckFailsAndOpensMainOnceWhenLeftWhileLoading() {
+        loginToMain(ADMIN_EMAIL, ADMIN_PASSWORD);
+        for (String path : new String[]{"get/role", "check-update"}) {
+            server.failing.put(path, 0);
+            ShadowToast.reset();
+            SplashActivity splash = start(SplashActivity.class, null);
+            waitFor(path + " failure", () -> splash.isFinishing() && ShadowToast.getLatestToast() != null);
+            waitSeconds(2.5); // the filter poll ticks each second on its own thread
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            server.failing.clear();
+        }
+
+        // Left and come back to while it loads: the sequence runs again, MainActivity opens once.
+        org.robolectric.android.controller.ActivityController<SplashActivity> c = org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup();
+        c.pause().resume();
+        List<Intent> started = new ArrayList<>();
+        waitFor("main", () -> {
+            Intent i;
+            while ((i = shadowOf(c.get()).getNextStartedActivity()) != null) started.add(i);
+            return !started.isEmpty();
+        });
+        waitSeconds(2.5);
+        for (Intent i; (i = shadowOf(c.get()).getNextStartedActivity()) != null; ) started.add(i);
+        assertEquals(1, started.size());
+        assertEquals(MainActivity.class.getName(), started.get(0).getComponent().getClassName());
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void uncaughtExceptionMessageReachesTheServerAndGoesOnToTheSystemHandler() {
+        // On a device the handler in place before the app's ends the process; it must still run.
+        List<Throwable> handedOn = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> handedOn.add(e));
+        try {
+            loginToMain(ADMIN_EMAIL, ADMIN_PASSWORD);
+            IllegalStateException boom = new IllegalStateException("boom");
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), boom);
+            waitFor("crash report", () -> server.throwables.contains("boom"));
+            assertEquals(List.of(boom), handedOn);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null);
+        }
     }
 }

@@ -108,7 +108,7 @@ public class Convertion {
             asd = new String[getLength(arrayWithNullValues)];
         }
 
-        for (int i = 0; i < arrayWithNullValues.length; i++) {
+        for (int i = 0; i < asd.length; i++) {
             if (sash) {
                 if (i == 0) {
                     asd[i] = "1.0";

@@ -128,6 +128,7 @@ public class MultiSelect {
         }
         itemsList.clear();
         item = "";
+        itemId = null;
         tvFilterPrincipal.setText(item);
     }
 

@@ -22,10 +22,10 @@ public class RoundingValue {
         int x = (int) dAbs;
         double fract = dAbs - x;
         if (d < 0) {
-            return -(x+1);
+            return -x;
         }
         else {
-            return (x + 1);
+            return fract > 0 ? x + 1 : x;
         }
     }
 

@@ -15,12 +15,18 @@ import retrofit2.Retrofit;
 
 public class ThrowableHandling {
     private static Retrofit retrofit;
+    // The handler installed here last, and the one that was in place before it.
+    private static Thread.UncaughtExceptionHandler installed, previous;
 
     // error handling
     public static Object mainClass(Activity context) {
-        // Replaces the process-wide default handler, so any handler installed before this is no
-        // longer called. Only e.getMessage() is sent, not the stack trace.
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+        // Replaces the process-wide default handler and hands each exception on to the one that was
+        // in place before (on a device the one that ends the process), once the report is sent
+        // off. Only e.getMessage() is sent, not the stack trace.
+        if (Thread.getDefaultUncaughtExceptionHandler() != installed) {
+            previous = Thread.getDefaultUncaughtExceptionHandler();
+        }
+        installed = (thread, e) -> {
             retrofit = api.getRetrofit(url.URL);
             MainInterface mInterface = retrofit.create(MainInterface.class);
             // When nothing is stored, the report goes out with id "0" and an empty token.
@@ -37,7 +43,11 @@ public class ThrowableHandling {
                     GeneralHelper.logout(context);
                 }
             });
-        });
+            if (previous != null) {
+                previous.uncaughtException(thread, e);
+            }
+        };
+        Thread.setDefaultUncaughtExceptionHandler(installed);
         return true;
     }
 

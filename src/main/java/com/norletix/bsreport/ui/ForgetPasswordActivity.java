@@ -76,7 +76,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
     }
 
     private void checkEmail() {
-        final String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+        final String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
         tiet_emailAddress.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -142,6 +142,9 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                             }
                         }else{
                             Log.d("MainActivity", "onResponse: Gagal");
+                            btn_next.setVisibility(View.VISIBLE);
+                            p_loading_forgotPassword.setVisibility(View.GONE);
+                            Toast.makeText(ForgetPasswordActivity.this, response.message(), Toast.LENGTH_SHORT).show();
                         }
                     }
 

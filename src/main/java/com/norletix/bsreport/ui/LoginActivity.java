@@ -46,8 +46,9 @@ public class LoginActivity extends AppCompatActivity {
     private boolean statusValidateEmail = false, statusValidatePassword = false;
     private boolean doubleBackToExitPressedOnce = false;
     private TextView tv_forgotPassword, tv_error_login;
-    private final String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    private final String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     private FrameLayout fl_no_internet_access;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,8 +122,8 @@ public class LoginActivity extends AppCompatActivity {
             // Only send when the "no internet" overlay is hidden
             if (statusValidateEmail && statusValidatePassword && fl_no_internet_access.getVisibility() == View.GONE) {
                 // INVISIBLE keeps the button's space in the layout while hiding it, which blocks
-                // repeated taps during the request. Every response path that has a body, and
-                // onFailure, brings it back.
+                // repeated taps during the request. Every response path, and onFailure, brings it
+                // back.
                 btn_login.setVisibility(View.INVISIBLE);
                 email = Objects.requireNonNull(tiet_emailAddress.getText()).toString();
                 password = Objects.requireNonNull(tiet_password.getText()).toString();
@@ -132,7 +133,7 @@ public class LoginActivity extends AppCompatActivity {
     }
     private void checkInternet() {
         // Checks connectivity every second
-        final Timer timer = new Timer();
+        timer = new Timer();
         // A delay of 0 makes the first check run immediately. Later checks run every 1000 ms on
         // the Timer's own thread.
         timer.schedule(new CheckInternet.isNetworkAvailable(getApplicationContext(), this),0, 1000);
@@ -162,6 +163,9 @@ public class LoginActivity extends AppCompatActivity {
                         tv_error_login.setText(response.body().getMsg());
                         btn_login.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    btn_login.setVisibility(View.VISIBLE);
+                    Toast.makeText(LoginActivity.this , response.message() , Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -205,6 +209,12 @@ public class LoginActivity extends AppCompatActivity {
             Intent intent = new Intent(context, ForgetPasswordActivity.class);
             startActivity(intent);
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     @Override

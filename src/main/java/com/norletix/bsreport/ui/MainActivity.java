@@ -56,6 +56,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     Fragment fragment;
     TextView tv_name_header,tv_email_header,tv_type_header;
     RelativeLayout rl_progressbar_datafilter;
+    Timer internetTimer;
     /**
      * Records which report screen is showing, for back handling. Only the one matching the current
      * screen is true, and the home, password and logout entries leave all false.
@@ -110,6 +111,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 }
             },0,1000);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        internetTimer.cancel();
     }
 
     private void validateXML() {
@@ -256,9 +263,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
     }
     private void checkInternet() {
-        Timer timer = new Timer();
-        // Runs the network check once a second from start, with this activity passed along.
-        timer.schedule(new CheckInternet.isNetworkAvailable(getApplicationContext(), this),0,1000);
+        internetTimer = new Timer();
+        // Runs the network check once a second from start, with this activity passed along, until
+        // onDestroy.
+        internetTimer.schedule(new CheckInternet.isNetworkAvailable(getApplicationContext(), this),0,1000);
     }
     private void getSharePreference() {
         // Shows the text "null" when no name is stored.

@@ -46,8 +46,10 @@ import retrofit2.Retrofit;
  */
 public class SplashActivity extends AppCompatActivity {
 
-    private String role_name;
-    private String[] role_pages;
+    // Written by the role reply on the main thread, read by the filter poll on its Timer thread.
+    private volatile String role_name;
+    private volatile String[] role_pages;
+    private Timer dataFilterTimer, internetTimer;
     private AlertDialog dialog;
     private Retrofit retrofit;
     private AppCompatButton btn_cancel_check_update, btn_update_check_update;
@@ -64,7 +66,7 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * Runs on every resume, not only on creation, so coming back to this screen repeats the whole
-     * token, role and version sequence.
+     * token, role and version sequence; onPause stops the timers of the last run.
      */
     @Override
     protected void onResume() {
@@ -79,12 +81,24 @@ public class SplashActivity extends AppCompatActivity {
             checkInternet();
             checkTokenAndCheckVersion();
         });
+        executorService.shutdown();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (internetTimer != null) {
+            internetTimer.cancel();
+        }
+        if (dataFilterTimer != null) {
+            dataFilterTimer.cancel();
+        }
     }
 
     /**
      * Sends the installed versionCode to the server. A false status means a newer build exists and
-     * opens the update popup. A true status goes on to filter loading. A failure is only logged,
-     * so startup stops there.
+     * opens the update popup. A true status goes on to filter loading. A failure is shown and
+     * closes the splash, as nothing can go on without the check.
      */
     private void checkVersionAPK(String versionName, int versionCode) {
         Log.d("checkVersionAPK", "onResponse: Running");
@@ -114,6 +128,8 @@ public class SplashActivity extends AppCompatActivity {
             public void onFailure(@NonNull Call<CheckUpdate> call, @NonNull Throwable t) {
                 Log.d("checkVersionAPK", "onResponse: " + call);
                 Log.d("checkVersionAPK", "onResponse: " + t);
+                Toast.makeText(SplashActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }
@@ -180,19 +196,26 @@ public class SplashActivity extends AppCompatActivity {
                     Log.d("Splash Activity", "onResponse getMsg: " + response.body().getMsg());
                     Log.d("Splash Activity", "onResponse isStatus: " + response.body().isStatus());
 
-                    // A false status leaves role_name and role_pages as they were.
+                    // A false status leaves role_name and role_pages as they were: the menu can't
+                    // be built, so the message is shown and the splash closes.
                     if (!response.body().isStatus()) {
+                        Toast.makeText(SplashActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        finish();
                         return;
                     }
 
                     role_name = response.body().getData().getRole_name();
                     role_pages = response.body().getData().getRole_pages();
+                } else {
+                    Toast.makeText(SplashActivity.this, response.message(), Toast.LENGTH_SHORT).show();
+                    finish();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<Role> call, @NonNull Throwable t) {
-
+                Toast.makeText(SplashActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }
@@ -200,7 +223,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * This starts the startup chain. A false status drops the session: the user goes to
      * LoginActivity and all shared preferences are wiped. A non-successful response or a null body
-     * does nothing, and a failure only shows a toast, so the splash stays up with no retry.
+     * does nothing, and a failure shows a toast and closes the splash.
      */
     private void checkTokenAndCheckVersion() {
 
@@ -222,7 +245,7 @@ public class SplashActivity extends AppCompatActivity {
                     } else {
                         // The role request and the version check run side by side, and neither
                         // waits for the other. role_name and role_pages stay null until the role
-                        // reply has arrived.
+                        // reply has arrived; the filter poll waits for them.
                         checkRole();
                         try {
                             PackageInfo pInfo = SplashActivity.this.getPackageManager().getPackageInfo(SplashActivity.this.getPackageName(), 0);
@@ -237,23 +260,29 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<Token> call, @NonNull Throwable t) {
                 Toast.makeText(SplashActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }
 
     /**
      * Clears the cached filters, starts loading them, then polls checkFilterData every 1000 ms,
-     * starting at once. On the first true it opens MainActivity with the role extras.
+     * starting at once. On the first true, once the role has arrived, it opens MainActivity with
+     * the role extras. A poll left from an earlier run is cancelled first.
      */
     private void getDataFilter() {
         Log.d("getDataFilter", "getDataFilter: ");
         DataFilter.clearFilterData();
         DataFilter.getFilterData(this);
+        if (dataFilterTimer != null) {
+            dataFilterTimer.cancel();
+        }
         Timer timer = new Timer();
+        dataFilterTimer = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                if (DataFilter.checkFilterData()) {
+                if (DataFilter.checkFilterData() && role_pages != null) {
                     Intent intent = new Intent(SplashActivity.this, MainActivity.class);
                     intent.putExtra("KEY_ROLE_NAME", role_name);
                     intent.putExtra("KEY_ROLE_PAGES", role_pages);
@@ -286,8 +315,8 @@ public class SplashActivity extends AppCompatActivity {
             }
         };
 
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        internetTimer = new Timer();
+        internetTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 CheckInternet.isNetworkAvailable(getApplicationContext(), SplashActivity.this);

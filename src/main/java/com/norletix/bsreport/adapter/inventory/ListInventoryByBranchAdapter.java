@@ -64,6 +64,7 @@ public class ListInventoryByBranchAdapter extends RecyclerView.Adapter<ListInven
             holder.tv_good_stock_value.setTextColor(Color.RED);
         } else {
             holder.tv_good_stock_value.setText(nf.format(RoundingValue.roundDown(inventoryByBranchData.getGood_value())));
+            holder.tv_good_stock_value.setTextColor(Color.BLACK);
         }
 
         if(inventoryByBranchData.getBad_value() < 0){
@@ -71,6 +72,7 @@ public class ListInventoryByBranchAdapter extends RecyclerView.Adapter<ListInven
             holder.tv_bad_stock_value.setTextColor(Color.RED);
         } else {
             holder.tv_bad_stock_value.setText(nf.format(RoundingValue.roundDown(inventoryByBranchData.getBad_value())));
+            holder.tv_bad_stock_value.setTextColor(Color.BLACK);
         }
 
         // The total adds the raw good and bad values and rounds the sum once, so it need not equal
@@ -81,6 +83,7 @@ public class ListInventoryByBranchAdapter extends RecyclerView.Adapter<ListInven
             holder.tv_total_value_recyclerview.setTextColor(Color.RED);
         } else {
             holder.tv_total_value_recyclerview.setText(nf.format(RoundingValue.roundDown(inventoryByBranchData.getGood_value()+inventoryByBranchData.getBad_value())));
+            holder.tv_total_value_recyclerview.setTextColor(Color.BLACK);
         }
     }
 

@@ -75,6 +75,7 @@ public class ListInventoryByPrincipalAdapter extends RecyclerView.Adapter<ListIn
             holder.tv_good_stock_value.setTextColor(Color.RED);
         } else {
             holder.tv_good_stock_value.setText(nf.format(RoundingValue.roundDown(inventoryByPrincipalData.getGood_value())));
+            holder.tv_good_stock_value.setTextColor(Color.BLACK);
         }
 
         if(inventoryByPrincipalData.getBad_value() < 0){
@@ -82,6 +83,7 @@ public class ListInventoryByPrincipalAdapter extends RecyclerView.Adapter<ListIn
             holder.tv_bad_stock_value.setTextColor(Color.RED);
         } else {
             holder.tv_bad_stock_value.setText(nf.format(RoundingValue.roundDown(inventoryByPrincipalData.getBad_value())));
+            holder.tv_bad_stock_value.setTextColor(Color.BLACK);
         }
 
         // The total sums the raw good and bad values before rounding, so it can differ from the
@@ -91,6 +93,7 @@ public class ListInventoryByPrincipalAdapter extends RecyclerView.Adapter<ListIn
             holder.tv_total_value_recyclerview.setTextColor(Color.RED);
         } else {
             holder.tv_total_value_recyclerview.setText(nf.format(RoundingValue.roundDown(inventoryByPrincipalData.getGood_value()+inventoryByPrincipalData.getBad_value())));
+            holder.tv_total_value_recyclerview.setTextColor(Color.BLACK);
         }
 
         // The position is read when the tap happens, not captured at bind time. The item reported

@@ -92,7 +92,10 @@ public class ListInventoryByPrincipalProductAdapter extends RecyclerView.Adapter
             holder.tv_on_sales_good_value.setText("Value : "+nf.format(RoundingValue.roundDown(inventoryByPrincipalProductData.getOnhand_goodstock_value())));
             holder.tv_on_sales_good_value.setTextColor(Color.RED);
         }
-        else holder.tv_on_sales_good_value.setText("Value : "+nf.format(RoundingValue.roundDown(inventoryByPrincipalProductData.getOnhand_goodstock_value())));
+        else {
+            holder.tv_on_sales_good_value.setText("Value : "+nf.format(RoundingValue.roundDown(inventoryByPrincipalProductData.getOnhand_goodstock_value())));
+            holder.tv_on_sales_good_value.setTextColor(Color.BLACK);
+        }
         //Bad Stock Qty
         if(inventoryByPrincipalProductData.getOnhand_badstock_unit() < 0) holder.tv_on_hand_bad_unit.setText("On Hand : "+"("+nf.format(inventoryByPrincipalProductData.getOnhand_badstock_unit())+")");
         else holder.tv_on_hand_bad_unit.setText("On Hand : "+Convertion.productQuantity(inventoryByPrincipalProductData.getOnhand_badstock_unit(),Convertion.removeNull(Convertion.toArray(inventoryByPrincipalProductData.getProduct_konversi()), true), Convertion.removeNull(Convertion.toArray(inventoryByPrincipalProductData.getProduct_uom()), false)));
@@ -101,7 +104,10 @@ public class ListInventoryByPrincipalProductAdapter extends RecyclerView.Adapter
             holder.tv_on_hand_bad_value.setText("Value : "+nf.format(RoundingValue.roundDown(inventoryByPrincipalProductData.getOnhand_badstock_value())));
             holder.tv_on_hand_bad_value.setTextColor(Color.RED);
         }
-        else holder.tv_on_hand_bad_value.setText("Value : "+nf.format(RoundingValue.roundDown(inventoryByPrincipalProductData.getOnhand_badstock_value())));
+        else {
+            holder.tv_on_hand_bad_value.setText("Value : "+nf.format(RoundingValue.roundDown(inventoryByPrincipalProductData.getOnhand_badstock_value())));
+            holder.tv_on_hand_bad_value.setTextColor(Color.BLACK);
+        }
 
         // The position is read at tap time and is relative to this adapter. The product reported
         // therefore matches the list as it is now, not as it was when the row was bound.

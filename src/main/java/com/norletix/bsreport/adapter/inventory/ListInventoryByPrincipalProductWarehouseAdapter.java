@@ -51,9 +51,12 @@ public class ListInventoryByPrincipalProductWarehouseAdapter extends RecyclerVie
         NumberFormat nf = NumberFormat.getInstance(Locale.US);
 
         holder.tv_warehouse_id.setText(inventoryByPrincipalProductWarehouseData.getWarehouse());
-        // The match ignores case, so "Bad Stock" and "BAD STOCK" also turn the warehouse id red.
+        // The match ignores case, so "Bad Stock" and "BAD STOCK" also turn the warehouse id red;
+        // any other type gets the layout's black back on a recycled row.
         if (inventoryByPrincipalProductWarehouseData.getWarehouse_type().equalsIgnoreCase("bad stock")){
             holder.tv_warehouse_id.setTextColor(Color.RED);
+        } else {
+            holder.tv_warehouse_id.setTextColor(Color.BLACK);
         }
         holder.tv_warehouse_name.setText(inventoryByPrincipalProductWarehouseData.getWarehouse_name());
 
@@ -73,6 +76,7 @@ public class ListInventoryByPrincipalProductWarehouseAdapter extends RecyclerVie
             holder.tv_on_hand_value.setTextColor(Color.RED);
         }else {
             holder.tv_on_hand_value.setText("Value : " + nf.format(RoundingValue.roundDown(inventoryByPrincipalProductWarehouseData.getOnhand_value())));
+            holder.tv_on_hand_value.setTextColor(Color.BLACK);
         }
     }
 

@@ -80,8 +80,11 @@ public class ChangePasswordFragment extends Fragment {
             response.enqueue(new Callback<ChangePassword>() {
                 @Override
                 public void onResponse(@NonNull Call<ChangePassword> call, @NonNull Response<ChangePassword> response) {
-                    // A non-success HTTP code or a null body leaves the progress bar showing and
-                    // the button hidden.
+                    // An answer that comes after the user left this screen is dropped. A
+                    // non-success HTTP code or a null body shows the button again.
+                    if (!isAdded()) {
+                        return;
+                    }
                     if (response.isSuccessful() && response.body() != null) {
                         // is_logout is checked before status, so a logout response ends the
                         // session whatever its status is.
@@ -105,6 +108,9 @@ public class ChangePasswordFragment extends Fragment {
                             }
                         }
 
+                    } else {
+                        p_changePassword.setVisibility(View.GONE);
+                        btn_change_password.setVisibility(View.VISIBLE);
                     }
                 }
 

@@ -49,9 +49,10 @@ public class ListARByCustomerInvoiceAdapter extends RecyclerView.Adapter<ListARB
         NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
 
         // The prefix test is case-insensitive on the first two characters. "SI-01" and "si01" turn
-        // blue, and ids starting with "CN" turn red. An id shorter than two characters matches
-        // neither and keeps the layout's colour. No id can start with both prefixes, so the order
-        // of the two checks does not decide the colour.
+        // blue, and ids starting with "CN" turn red. Any other id gets the layout's black back, as
+        // a recycled row may still carry the last one's colour. No id can start with both
+        // prefixes, so the order of the two checks does not decide the colour.
+        holder.tv_notes_id.setTextColor(Color.BLACK);
         if(invoiceOutletData.getNotes_id().regionMatches(true, 0, "SI", 0, 2)){
             holder.tv_notes_id.setTextColor(Color.BLUE);
         }
@@ -66,10 +67,12 @@ public class ListARByCustomerInvoiceAdapter extends RecyclerView.Adapter<ListARB
         holder.tv_remaining_ar.setText(numberFormat.format(RoundingValue.roundDown(invoiceOutletData.getAmount_remaining())));
         holder.tv_inv_due_date.setText(invoiceOutletData.getInv_due_date());
 
-        // A null due date hides the whole ll_inv_due_date container, not only the text view.
-        // TextView.setText(null) above leaves the text empty.
+        // A null due date hides the whole ll_inv_due_date container, not only the text view; a
+        // due date shows it again on a recycled row.
         if(invoiceOutletData.getInv_due_date() == null){
             holder.ll_inv_due_date.setVisibility(View.GONE);
+        } else {
+            holder.ll_inv_due_date.setVisibility(View.VISIBLE);
         }
 
         // The position is read at click time, not captured at bind time, so the callback gets the

@@ -51,8 +51,9 @@ public class ListARByPrincipalInvoiceAdapter extends RecyclerView.Adapter<ListAR
         NumberFormat numberFormat = NumberFormat.getInstance(Locale.US);
 
         // The prefix test is case-insensitive on the first two characters. "SI…" turns blue and
-        // "cn…" turns red. An id shorter than two characters matches neither and keeps the
-        // layout's colour.
+        // "cn…" turns red. Any other id gets the layout's black back, as a recycled row may
+        // still carry the last one's colour.
+        holder.tv_notes_id.setTextColor(Color.BLACK);
         if(invoicePrincipalData.getNotes_id().regionMatches(true, 0, "SI", 0, 2)){
             holder.tv_notes_id.setTextColor(Color.BLUE);
         }
@@ -67,10 +68,12 @@ public class ListARByPrincipalInvoiceAdapter extends RecyclerView.Adapter<ListAR
         holder.tv_remaining_ar.setText(numberFormat.format(RoundingValue.roundDown(invoicePrincipalData.getAmount_remaining())));
         holder.tv_inv_due_date.setText(invoicePrincipalData.getInv_due_date());
 
-        // A null due date hides the whole ll_inv_due_date container, not only the text view.
-        // setText(null) above already leaves the text empty.
+        // A null due date hides the whole ll_inv_due_date container, not only the text view; a
+        // due date shows it again on a recycled row.
         if(invoicePrincipalData.getInv_due_date() == null){
             holder.ll_inv_due_date.setVisibility(View.GONE);
+        } else {
+            holder.ll_inv_due_date.setVisibility(View.VISIBLE);
         }
 
         // The position is read at click time, so the callback gets the item this holder currently

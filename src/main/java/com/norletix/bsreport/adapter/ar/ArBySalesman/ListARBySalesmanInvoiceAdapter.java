@@ -58,7 +58,8 @@ public class ListARBySalesmanInvoiceAdapter extends RecyclerView.Adapter<ListARB
         // Uses US grouping as in the salesman list, e.g. 1234567 shows as "1,234,567".
         NumberFormat nf = NumberFormat.getInstance(Locale.US);
 
-        // colour the note id by its two-letter prefix
+        // colour the note id by its two-letter prefix; any other id gets the layout's black back
+        holder.tv_notes_id.setTextColor(Color.BLACK);
         if (invoiceSalesmanData.getNotes_id().regionMatches(true, 0, "SI", 0, 2)) {
             holder.tv_notes_id.setTextColor(Color.BLUE);
         }
@@ -76,9 +77,11 @@ public class ListARBySalesmanInvoiceAdapter extends RecyclerView.Adapter<ListARB
         holder.tv_inv_due_date.setText(invoiceSalesmanData.getInv_due_date());
 
         // The due date text is set before this check. When it is null, the whole due-date row is
-        // hidden.
+        // hidden; otherwise it is shown again, as a recycled row may have hidden it.
         if (invoiceSalesmanData.getInv_due_date() == null) {
             holder.ll_inv_due_date.setVisibility(View.GONE);
+        } else {
+            holder.ll_inv_due_date.setVisibility(View.VISIBLE);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
