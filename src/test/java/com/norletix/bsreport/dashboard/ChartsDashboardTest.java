@@ -114,6 +114,11 @@ public class ChartsDashboardTest extends AppTestBase {
         assertEquals("Sales By Month", sales.getTitle().toString());
         ((Spinner) sales.findViewById(R.id.s_salesByMonth)).setSelection(1);
         waitFor("6 months", () -> columns(sales, R.id.tbl_salesByMonth) == 8);
+        // An HTTP error status shows the retry view, on each by-month screen.
+        server.failing.put("dashboard/sales/by_principals", 500);
+        ((Spinner) sales.findViewById(R.id.s_salesByMonth)).setSelection(2);
+        waitFor("sales error", () -> shown(sales, R.id.ll_try_again_salesByMonth) && !shown(sales, R.id.p_loading_salesByMonth));
+        server.failing.clear();
 
         main.findViewById(R.id.tv_viewAll_inventoryPrincipalByMonth).performClick();
         InventoryPrincipalByMonthActivity inv = follow(main, InventoryPrincipalByMonthActivity.class);
@@ -122,6 +127,10 @@ public class ChartsDashboardTest extends AppTestBase {
         ((Spinner) inv.findViewById(R.id.s_inventoryPrincipalByMonth)).setSelection(2);
         waitFor("12 months", () -> columns(inv, R.id.tbl_inventoryPrincipalByMonth) == 14);
         assertEquals("4993500.0", cell(inv, R.id.tbl_inventoryPrincipalByMonth, 1, 13));
+        server.failing.put("dashboard/inventory/by_principals", 500);
+        ((Spinner) inv.findViewById(R.id.s_inventoryPrincipalByMonth)).setSelection(1);
+        waitFor("inventory error", () -> shown(inv, R.id.ll_try_again_inventoryPrincipalByMonth) && !shown(inv, R.id.p_loading_inventoryPrincipalByMonth));
+        server.failing.clear();
 
         // Credit notes: P04 251,970 not yet due, then P02; the AR screen opens on the same type.
         ((Spinner) main.findViewById(R.id.s_arByMonth)).setSelection(1);
@@ -134,18 +143,46 @@ public class ChartsDashboardTest extends AppTestBase {
         assertEquals("AR Principal By Month", ar.getTitle().toString());
         assertEquals("CN", ((Spinner) ar.findViewById(R.id.s_arPrincipalByMonth)).getSelectedItem());
         assertEquals("P02 - Beta Drinks", cell(ar, R.id.tbl_arPrincipalByMonth, 2, 0));
+        server.failing.put("dashboard/ar/by_principals", 500);
+        ((Spinner) ar.findViewById(R.id.s_arPrincipalByMonth)).setSelection(0);
+        waitFor("AR error", () -> shown(ar, R.id.ll_try_again_arPrincipalByMonth) && !shown(ar, R.id.p_loading_arPrincipalByMonth));
+        server.failing.clear();
+
+        // A token the server no longer knows ends the session on a by-month screen: back to Login.
+        SharedPreferenceSource.setToken(sales, "stale");
+        ((Spinner) sales.findViewById(R.id.s_salesByMonth)).setSelection(0);
+        follow(sales, LoginActivity.class);
+        assertEquals(0, SharedPreferenceSource.getId(sales));
     }
 
     @Test
     public void retriesReloadAPieAndATableAndAnEndedSessionLogsOut() {
         MainActivity main = loginToMain(ADMIN_EMAIL, ADMIN_PASSWORD);
-        JsonElement principals = server.data.remove("principals");
+        // The branches get no answer and the month total an HTTP error: each shows its retry.
+        server.failing.put("sales/branches", 0);
+        server.failing.put("sales/branches_total", 500);
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.main, 0);
-        waitFor("failures", () -> shown(main, R.id.ll_try_again_salesByPrincipal) && shown(main, R.id.ll_try_again_salesByMonth));
+        waitFor("branch and total failures", () -> shown(main, R.id.ll_try_again_branches) && !shown(main, R.id.p_loading_branches)
+                && shown(main, R.id.ib_total_summary_salesByPrincipals));
+        server.failing.put("sales/branches", 500);
+        main.findViewById(R.id.ll_try_again_branches).performClick();
+        waitFor("branch error status", () -> shown(main, R.id.ll_try_again_branches) && !shown(main, R.id.p_loading_branches));
+
+        // Once the branches load, the pie and the tables that fail show their retries.
+        server.failing.remove("sales/branches");
+        server.failing.put("dashboard/ar/by_principals", 500);
+        JsonElement principals = server.data.remove("principals");
+        main.findViewById(R.id.ll_try_again_branches).performClick();
+        waitFor("failures", () -> shown(main, R.id.ll_try_again_salesByPrincipal) && shown(main, R.id.ll_try_again_salesByMonth)
+                && shown(main, R.id.ll_try_again_arPrincipalByMonth) && slices(main, R.id.pc_branches) > 0);
         server.data.add("principals", principals);
+        server.failing.clear();
         main.findViewById(R.id.ll_try_again_salesByPrincipal).performClick();
         main.findViewById(R.id.ll_try_again_salesByMonth).performClick();
-        waitFor("reloaded", () -> slices(main, R.id.pc_sales_by_principal) > 0 && rows(main, R.id.tbl_salesByMonth) == 5);
+        main.findViewById(R.id.ll_try_again_arPrincipalByMonth).performClick();
+        main.findViewById(R.id.ib_total_summary_salesByPrincipals).performClick();
+        waitFor("reloaded", () -> slices(main, R.id.pc_sales_by_principal) > 0 && rows(main, R.id.tbl_salesByMonth) == 5
+                && rows(main, R.id.tbl_arPrincipalByMonth) > 0 && shown(main, R.id.tv_total_summary_salesByPrincipals));
 
         SharedPreferenceSource.setToken(main, "stale");
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.main, 0);

@@ -185,7 +185,8 @@ public class HomeDashboardTest extends AppTestBase {
         // No sales at all: the count cards and the principal list say so.
         server.data.add("sales", new JsonArray());
         select(main, R.id.s_range_type, 8, "dashboard/sales/principal/details", () -> shown(main, R.id.tv_retry_sales_by_principal_dashboardFragment2)
-                && shown(main, R.id.tv_retry_principal_dashboard_fragment) && shown(main, R.id.tv_retry_customer_dashboard_fragment));
+                && shown(main, R.id.tv_retry_principal_dashboard_fragment) && shown(main, R.id.tv_retry_customer_dashboard_fragment)
+                && shown(main, R.id.tv_value_sales_dashboard_fragment));
         assertEquals("No data", text(main, R.id.tv_retry_sales_by_principal_dashboardFragment2));
         assertEquals("No data", text(main, R.id.tv_retry_principal_dashboard_fragment));
         assertEquals("0", text(main, R.id.tv_value_sales_dashboard_fragment));
@@ -198,6 +199,17 @@ public class HomeDashboardTest extends AppTestBase {
         main.findViewById(R.id.tv_retry_ar_dashboard_fragment).performClick();
         waitFor("AR after retry", () -> shown(main, R.id.tv_value_ar_dashboard_fragment));
         assertEquals("16.65K", text(main, R.id.tv_value_ar_dashboard_fragment));
+
+        // Every figure and detail list answered with an HTTP error status shows Retry in its place.
+        for (String p : new String[]{"dashboard/sales/branch", "dashboard/sales/principal", "dashboard/sales/customer", "dashboard/inventory",
+                "dashboard/ar", "dashboard/sales/principal/details", "dashboard/inventory/details", "dashboard/ar/details"}) server.failing.put(p, 500);
+        int[] retries = {R.id.tv_retry_sales_dashboard_fragment, R.id.tv_retry_principal_dashboard_fragment, R.id.tv_retry_customer_dashboard_fragment,
+                R.id.tv_retry_inventory_dashboard_fragment, R.id.tv_retry_ar_dashboard_fragment, R.id.tv_retry_sales_by_principal_dashboardFragment2,
+                R.id.tv_retry_sales_by_inventory_dashboardFragment2, R.id.tv_retry_sales_by_ar_dashboardFragment2};
+        select(main, R.id.s_range_type, 2, "dashboard/ar/details", () -> java.util.Arrays.stream(retries).allMatch(id -> shown(main, id)));
+        for (int id : retries) assertEquals("Retry", text(main, id));
+        assertTrue(!shown(main, R.id.p_inventory_dashboard_fragment) && !shown(main, R.id.p_sales_by_ar_dashboardFragment2));
+        server.failing.clear();
 
         // A token the server no longer knows ends the session: back to Login, session wiped.
         SharedPreferenceSource.setToken(main, "stale");

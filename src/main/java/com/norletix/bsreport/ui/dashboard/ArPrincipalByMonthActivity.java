@@ -151,6 +151,11 @@ public class ArPrincipalByMonthActivity extends AppCompatActivity {
                     GeneralHelper.logout(ArPrincipalByMonthActivity.this);
                     return;
                 }
+                // An HTTP error status carries no body: it is shown as a failed request.
+                if (!response.isSuccessful()) {
+                    onFailure(call, new Exception("HTTP " + response.code()));
+                    return;
+                }
 
                 assert response.body() != null;
                 // A false status also means the session is no longer accepted.

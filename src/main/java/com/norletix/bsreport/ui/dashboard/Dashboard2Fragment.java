@@ -344,6 +344,9 @@ public class Dashboard2Fragment extends Fragment {
             public void onResponse(@NonNull Call<Ar> call, @NonNull Response<Ar> response) {
                 if (response.isSuccessful() && response.body() == null) {
                     tv_retry_sales_by_ar_dashboardFragment.setVisibility(View.VISIBLE);
+                } else if (!response.isSuccessful()) {
+                    // An HTTP error status carries no body: it is shown as a failed request.
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 } else {
                     assert response.body() != null;
                     if (response.body().getIs_logout() != null && response.body().getIs_logout()) {
@@ -419,6 +422,9 @@ public class Dashboard2Fragment extends Fragment {
             public void onResponse(@NonNull Call<Inventories> call, @NonNull Response<Inventories> response) {
                 if (response.isSuccessful() && response.body() == null) {
                     tv_retry_sales_by_inventory_dashboardFragment.setVisibility(View.VISIBLE);
+                } else if (!response.isSuccessful()) {
+                    // An HTTP error status carries no body: it is shown as a failed request.
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 } else {
                     assert response.body() != null;
                     if (response.body().isIs_logout()) {
@@ -482,6 +488,9 @@ public class Dashboard2Fragment extends Fragment {
             public void onResponse(@NonNull Call<Principals> call, @NonNull Response<Principals> response) {
                 if (response.isSuccessful() && response.body() == null) {
                     tv_retry_sales_by_principal_dashboardFragment.setVisibility(View.VISIBLE);
+                } else if (!response.isSuccessful()) {
+                    // An HTTP error status carries no body: it is shown as a failed request.
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 } else {
                     assert response.body() != null;
                     if (response.body().getIs_logout() != null && response.body().getIs_logout()) {
@@ -549,6 +558,9 @@ public class Dashboard2Fragment extends Fragment {
             public void onResponse(@NonNull Call<Ar> call, @NonNull Response<Ar> response) {
                 if (response.isSuccessful() && response.body() == null) {
                     tv_retry_ar_dashboard_fragment.setVisibility(View.VISIBLE);
+                } else if (!response.isSuccessful()) {
+                    // An HTTP error status carries no body: it is shown as a failed request.
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 } else {
                     assert response.body() != null;
                     if (response.body().getIs_logout() != null && response.body().getIs_logout()) {
@@ -614,6 +626,9 @@ public class Dashboard2Fragment extends Fragment {
             public void onResponse(@NonNull Call<Inventories> call, @NonNull Response<Inventories> response) {
                 if (response.isSuccessful() && response.body() == null) {
                     tv_retry_inventory_dashboard_fragment.setVisibility(View.VISIBLE);
+                } else if (!response.isSuccessful()) {
+                    // An HTTP error status carries no body: it is shown as a failed request.
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 } else {
                     assert response.body() != null;
                     if (response.body().isIs_logout()) {
@@ -671,6 +686,9 @@ public class Dashboard2Fragment extends Fragment {
             public void onResponse(@NonNull Call<Customers> call, @NonNull Response<Customers> response) {
                 if (response.isSuccessful() && response.body() == null) {
                     tv_retry_customer_dashboard_fragment.setVisibility(View.VISIBLE);
+                } else if (!response.isSuccessful()) {
+                    // An HTTP error status carries no body: it is shown as a failed request.
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 } else {
                     assert response.body() != null;
                     if (response.body().getIs_logout() != null && response.body().getIs_logout()) {
@@ -737,6 +755,9 @@ public class Dashboard2Fragment extends Fragment {
             public void onResponse(@NonNull Call<Principals> call, @NonNull Response<Principals> response) {
                 if (response.isSuccessful() && response.body() == null) {
                     tv_retry_principal_dashboard_fragment.setVisibility(View.VISIBLE);
+                } else if (!response.isSuccessful()) {
+                    // An HTTP error status carries no body: it is shown as a failed request.
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 } else {
                     assert response.body() != null;
                     if (response.body().getIs_logout() != null && response.body().getIs_logout()) {
@@ -803,6 +824,9 @@ public class Dashboard2Fragment extends Fragment {
             public void onResponse(@NonNull Call<Branches> call, @NonNull Response<Branches> response) {
                 if (response.isSuccessful() && response.body() == null) {
                     tv_retry_sales_dashboard_fragment.setVisibility(View.VISIBLE);
+                } else if (!response.isSuccessful()) {
+                    // An HTTP error status carries no body: it is shown as a failed request.
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 } else {
                     assert response.body() != null;
                     if (response.body().getIs_logout() != null && response.body().getIs_logout()) {

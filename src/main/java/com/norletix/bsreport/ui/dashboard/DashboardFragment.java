@@ -226,7 +226,7 @@ public class DashboardFragment extends Fragment {
     }
 
     private void getData() {
-        new Thread(this::getSummaryTotal).start();
+        getSummaryTotal();
     }
 
     /**
@@ -300,6 +300,9 @@ public class DashboardFragment extends Fragment {
             public void onResponse(Call<Branches> call, Response<Branches> response) {
                 if (response.isSuccessful() && response.body() == null) {
                     GeneralHelper.logout(activity);
+                } else if (!response.isSuccessful()) {
+                    // An HTTP error status carries no body: it is shown as a failed request.
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 } else {
                     assert response.body() != null;
                     // A false status hides the whole branch section and loads none of the
@@ -342,8 +345,17 @@ public class DashboardFragment extends Fragment {
                 }
             }
 
+            // Failure hides the loader and shows the retry layout, which requests the branches
+            // again.
             @Override
             public void onFailure(Call<Branches> call, Throwable t) {
+                p_loading_branch.setVisibility(View.GONE);
+                ll_try_again_branch.setVisibility(View.VISIBLE);
+                ll_try_again_branch.setOnClickListener(view -> {
+                    ll_try_again_branch.setVisibility(View.GONE);
+                    p_loading_branch.setVisibility(View.VISIBLE);
+                    pieChart_branches();
+                });
             }
         });
     }
@@ -364,6 +376,9 @@ public class DashboardFragment extends Fragment {
                 // nothing.
                 if (response.isSuccessful() && response.body() == null) {
                     return;
+                } else if (!response.isSuccessful()) {
+                    // An HTTP error status carries no body: it is shown as a failed request.
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 } else {
                     assert response.body() != null;
                     // The server can flag the session as ended through is_logout, which logs the
@@ -418,6 +433,9 @@ public class DashboardFragment extends Fragment {
                 // out, unlike the branch request.
                 if (response.isSuccessful() && response.body() == null) {
                     ll_try_again_salesByPrincipal.setVisibility(View.VISIBLE);
+                } else if (!response.isSuccessful()) {
+                    // An HTTP error status carries no body: it is shown as a failed request.
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 } else {
                     assert response.body() != null;
                     if (response.body().getIs_logout()) {
@@ -479,6 +497,9 @@ public class DashboardFragment extends Fragment {
             public void onResponse(Call<SalesBySalesman> call, Response<SalesBySalesman> response) {
                 if (response.isSuccessful() && response.body() == null) {
                     ll_try_again_salesBySalesman.setVisibility(View.VISIBLE);
+                } else if (!response.isSuccessful()) {
+                    // An HTTP error status carries no body: it is shown as a failed request.
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 } else {
                     assert response.body() != null;
                     if (response.body().getIs_logout()) {
@@ -646,6 +667,9 @@ public class DashboardFragment extends Fragment {
                 // A successful response with no body logs out, as in the branch request.
                 if (response.isSuccessful() && response.body() == null) {
                     GeneralHelper.logout(activity);
+                } else if (!response.isSuccessful()) {
+                    // An HTTP error status carries no body: it is shown as a failed request.
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 } else {
                     assert response.body() != null;
                     // A false status hides the whole inventory section.
@@ -697,6 +721,9 @@ public class DashboardFragment extends Fragment {
                 if (response.isSuccessful() && response.body() == null) {
                     // A successful response with no body logs out.
                     GeneralHelper.logout(activity);
+                } else if (!response.isSuccessful()) {
+                    // An HTTP error status carries no body: it is shown as a failed request.
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 } else {
                     assert response.body() != null;
                     if (!response.body().getStatus()) {
@@ -744,6 +771,9 @@ public class DashboardFragment extends Fragment {
                 // A successful response with no body logs out.
                 if (response.isSuccessful() && response.body() == null) {
                     GeneralHelper.logout(activity);
+                } else if (!response.isSuccessful()) {
+                    // An HTTP error status carries no body: it is shown as a failed request.
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 } else {
                     assert response.body() != null;
                     if (!response.body().getStatus()) {
@@ -789,6 +819,9 @@ public class DashboardFragment extends Fragment {
             public void onResponse(Call<SalesByCustomer> call, Response<SalesByCustomer> response) {
                 if (response.isSuccessful() && response.body() == null) {
                     ll_try_again_salesByCustomer.setVisibility(View.VISIBLE);
+                } else if (!response.isSuccessful()) {
+                    // An HTTP error status carries no body: it is shown as a failed request.
+                    onFailure(call, new Exception("HTTP " + response.code()));
                 } else {
                     assert response.body() != null;
                     if (response.body().getIs_logout()) {

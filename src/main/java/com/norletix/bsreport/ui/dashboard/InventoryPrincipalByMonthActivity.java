@@ -114,10 +114,9 @@ public class InventoryPrincipalByMonthActivity extends AppCompatActivity {
             s_inventoryPrincipalByMonth.setSelection(spinnerPosition);
         }
 
-        // This maps the passed label to its value by position. A label that matches none gives
-        // position -1, the get throws, and the catch in onCreate runs before the listener is
-        // attached.
-        selectedRangeValue = AllFilterData.listRangeMonthValue.get(adapter.getPosition(selectedValue));
+        // This maps the selected label to its value by position: the passed label, or the first
+        // one when no range extra was passed.
+        selectedRangeValue = AllFilterData.listRangeMonthValue.get(s_inventoryPrincipalByMonth.getSelectedItemPosition());
         Toast.makeText(this, "SelectedRange: " + selectedValue, Toast.LENGTH_SHORT).show();
         Toast.makeText(this, "SelectedRangeValue: " + selectedRangeValue, Toast.LENGTH_SHORT).show();
 
@@ -163,11 +162,18 @@ public class InventoryPrincipalByMonthActivity extends AppCompatActivity {
                 // An empty successful body and a false status both log the user out.
                 if (response.isSuccessful() && response.body() == null) {
                     GeneralHelper.logout(InventoryPrincipalByMonthActivity.this);
+                    return;
+                }
+                // An HTTP error status carries no body: it is shown as a failed request.
+                if (!response.isSuccessful()) {
+                    onFailure(call, new Exception("HTTP " + response.code()));
+                    return;
                 }
 
                 assert response.body() != null;
                 if(!response.body().getStatus()){
                     GeneralHelper.logout(InventoryPrincipalByMonthActivity.this);
+                    return;
                 }
 
                 // Reset this first so the notice from an earlier empty result does not linger.

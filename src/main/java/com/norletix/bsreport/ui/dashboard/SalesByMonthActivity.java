@@ -112,9 +112,9 @@ public class SalesByMonthActivity extends AppCompatActivity {
             s_salesByMonth.setSelection(spinnerPosition);
         }
 
-        // This maps the passed label to its value by position. A label that matches none gives -1,
-        // the get throws, and the catch in onCreate runs before the listener is attached.
-        selectedRangeValue = AllFilterData.listRangeMonthValue.get(adapter.getPosition(selectedValue));
+        // This maps the selected label to its value by position: the passed label, or the first
+        // one when no range extra was passed.
+        selectedRangeValue = AllFilterData.listRangeMonthValue.get(s_salesByMonth.getSelectedItemPosition());
 
         s_salesByMonth.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -159,11 +159,18 @@ public class SalesByMonthActivity extends AppCompatActivity {
                 // An empty successful body and a false status both log the user out.
                 if (response.isSuccessful() && response.body() == null) {
                     GeneralHelper.logout(SalesByMonthActivity.this);
+                    return;
+                }
+                // An HTTP error status carries no body: it is shown as a failed request.
+                if (!response.isSuccessful()) {
+                    onFailure(call, new Exception("HTTP " + response.code()));
+                    return;
                 }
 
                 assert response.body() != null;
                 if(!response.body().getStatus()){
                     GeneralHelper.logout(SalesByMonthActivity.this);
+                    return;
                 }
 
                 // Reset this first so the notice from an earlier empty result does not linger. The
