@@ -50,7 +50,8 @@ public class ReportServer {
     public final Map<String, Integer> tokens = new ConcurrentHashMap<>();
     /**
      * Paths (without /api/) that a test makes fail: the HTTP status to answer with, body empty, or
-     * 0 to close the connection with no answer at all (a network failure on the app's side).
+     * 0 to close the connection with no answer at all (a network failure on the app's side), or
+     * 200 to answer status false with the message "Data unavailable".
      */
     public final Map<String, Integer> failing = new ConcurrentHashMap<>();
     private final Map<String, Function<Req, JsonObject>> routes = new HashMap<>();
@@ -102,7 +103,7 @@ public class ReportServer {
         String path = ex.getRequestURI().getPath().substring("/api/".length());
         requests.add(path);
         Integer failure = failing.get(path);
-        if (failure != null) {
+        if (failure != null && failure != 200) {
             if (failure != 0) ex.sendResponseHeaders(failure, -1);
             ex.close();
             return;
@@ -116,6 +117,8 @@ public class ReportServer {
         if (handler == null) {
             code = 404;
             answer = fail("not found");
+        } else if (failure != null) {
+            answer = fail("Data unavailable");
         } else {
             answer = handler.apply(new Req(this, params, ex.getRequestHeaders().getFirst("id"), ex.getRequestHeaders().getFirst("token")));
         }

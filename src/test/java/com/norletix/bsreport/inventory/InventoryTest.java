@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -304,8 +305,15 @@ public class InventoryTest extends AppTestBase {
         InventoryByPrincipalProductActivity products = openProducts(0);
         View root = products.getWindow().getDecorView();
         waitRows(root, R.id.rv_principal_detail, 11);
+        server.failing.put("inventory/principals/products", 0); // the connection drops
+        scrollToBottom(root);
+        waitFor("failed page", () -> "Gagal".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, root.findViewById(R.id.p_nsv_inventory_by_principal_product).getVisibility());
+        server.failing.remove("inventory/principals/products");
+        ((NestedScrollView) root.findViewById(R.id.nsv_inventory)).scrollTo(0, 0);
         scrollToBottom(root);
         waitRows(root, R.id.rv_principal_detail, 12);
+        assertEquals(View.GONE, root.findViewById(R.id.p_nsv_inventory_by_principal_product).getVisibility());
         assertEquals("X10", text(row(root, R.id.rv_principal_detail, 11), R.id.tv_product_id_recyclerview));
     }
 
@@ -337,6 +345,31 @@ public class InventoryTest extends AppTestBase {
         scrollToBottom(screen);
         waitRows(screen, R.id.rv_inventory, 12);
         assertEquals("Extra B12", text(row(screen, R.id.rv_inventory, 11), R.id.tv_branch_name_recyclerview));
+
+        select(screen, R.id.s_principal, 1); // Alpha Foods: a new filter starts again at page 1
+        filter();
+        waitRows(screen, R.id.rv_inventory, 11);
+        assertEquals("Jakarta", text(row(screen, R.id.rv_inventory, 0), R.id.tv_branch_name_recyclerview));
+    }
+
+    @Test
+    public void aFailedLoadHidesTheSpinnerAndSaysSo() {
+        openPrincipalsWithAll();
+        InventoryByPrincipalProductActivity products = openProducts(0);
+        View root = products.getWindow().getDecorView();
+        waitRows(root, R.id.rv_principal_detail, 2);
+        server.failing.put("inventory/principals/products", 500);
+        ((EditText) products.findViewById(R.id.et_search)).setText("x");
+        waitFor("products spinner hidden", () -> root.findViewById(R.id.p_inventory_by_principal_product).getVisibility() == View.GONE);
+        assertEquals("Gagal", ShadowToast.getTextOfLatestToast());
+
+        for (int status : new int[]{0, 500, 200}) { // dropped, HTTP error, status false
+            ShadowToast.reset();
+            server.failing.put("inventory/principals", status);
+            filter();
+            waitFor("spinner hidden on " + status, () -> screen.findViewById(R.id.p_inventory).getVisibility() == View.GONE);
+            assertEquals(status == 200 ? "Data unavailable" : "Gagal", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test

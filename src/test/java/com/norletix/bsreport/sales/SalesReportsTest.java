@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -173,6 +174,52 @@ public class SalesReportsTest extends AppTestBase {
         await(Arrays.asList("P01|Alpha Foods|1 / 0|20,000|0|20,000|1",
                 "P02|Beta Drinks|1 / 0|300,000|0|300,000|1"), () -> rows(R.id.rv_sales_by_principal));
         assertEquals(View.GONE, main.findViewById(R.id.ll_noData).getVisibility());
+    }
+
+    @Test
+    public void anEmptyOrRefusedListHidesTheLoader() {
+        open(R.id.nav_sales_by_salesman);
+        pickMonth(1, 1999);
+        main.findViewById(R.id.btn_filter).performClick();
+        await(View.VISIBLE, () -> main.findViewById(R.id.ll_noData).getVisibility());
+        assertEquals("no loader over No data", View.GONE, main.findViewById(R.id.rl_loading).getVisibility());
+
+        int[] screens = {R.id.nav_sales_by_principal, R.id.nav_sales_by_salesman, R.id.nav_sales_by_Customer};
+        String[] paths = {"sales/principals", "sales/salesmans", "sales/customers"};
+        for (int i = 0; i < screens.length; i++) {
+            open(screens[i]);
+            server.failing.put(paths[i], 200); // status false
+            main.findViewById(R.id.btn_filter).performClick();
+            await(View.GONE, () -> main.findViewById(R.id.rl_loading).getVisibility());
+            assertEquals(paths[i], "Data unavailable", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void salesByPrincipalAsksForAFailedPageAgain() {
+        for (int i = 5; i <= 12; i++) { // 12 principals: a full page of 11, then one
+            JsonObject p = new JsonObject();
+            p.addProperty("id", String.format("P%02d", i));
+            p.addProperty("name", "Extra P" + i);
+            server.data.getAsJsonArray("principals").add(p);
+            addSale(String.format("P%02d", i), LocalDate.now(), 1000);
+        }
+        open(R.id.nav_sales_by_principal);
+        filterFrom(LONG_AGO);
+        await(11, () -> rows(R.id.rv_sales_by_principal).size());
+
+        NestedScrollView nsv = main.findViewById(R.id.nsv_sales_by_principal);
+        server.failing.put("sales/principals", 0); // the connection drops
+        scrollToBottom(nsv);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.p_sales_by_principal).getVisibility());
+        await(View.GONE, () -> main.findViewById(R.id.p_sales_by_principal).getVisibility());
+        server.failing.remove("sales/principals");
+        nsv.scrollTo(0, 0);
+        scrollToBottom(nsv);
+        await(12, () -> rows(R.id.rv_sales_by_principal).size());
+        assertEquals("P12|Extra P12|1 / 0|1,000|0|1,000|1", rows(R.id.rv_sales_by_principal).get(11));
     }
 
     // ---- helpers ----

@@ -47,6 +47,7 @@ import com.norletix.bsreport.interfaces.url;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.whiteelephant.monthpicker.MonthPickerDialog;
 
+import java.io.IOException;
 import java.text.DateFormatSymbols;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -318,6 +319,7 @@ public class SalesByCustomerFragment extends Fragment {
                                 list.addAll(response.body().getData());
                                 showRecyclerView();
 
+                                p_sales_by_customer.setVisibility(View.GONE);
                                 ll_noData.setVisibility(View.GONE);
                             } else {
                                 ll_noData.setVisibility(View.VISIBLE);
@@ -328,8 +330,11 @@ public class SalesByCustomerFragment extends Fragment {
                         } else {
                             Log.d("getDataSalesByPrincipal", "onResponse: " + response.body().getMsg());
                             Toast.makeText(activity, response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                            rl_loading.setVisibility(View.GONE);
                         }
                     }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
@@ -338,6 +343,11 @@ public class SalesByCustomerFragment extends Fragment {
                 Toast.makeText(activity, "Gagal", Toast.LENGTH_SHORT).show();
 
                 rl_loading.setVisibility(View.GONE);
+                p_sales_by_customer.setVisibility(View.GONE);
+                // A failed next page is asked for again on the next scroll to the bottom.
+                if (!listClear) {
+                    pages--;
+                }
             }
         });
     }

@@ -48,6 +48,7 @@ import com.norletix.bsreport.interfaces.url;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.whiteelephant.monthpicker.MonthPickerDialog;
 
+import java.io.IOException;
 import java.text.DateFormatSymbols;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -225,6 +226,7 @@ public class SalesByPrincipalFragment extends Fragment {
                                 showRecyclerView();
                                 et_search.setVisibility(View.VISIBLE);
                                 rl_loading.setVisibility(View.GONE);
+                                p_sales_by_principal.setVisibility(View.GONE);
                                 ll_noData.setVisibility(View.GONE);
                             } else {
                                 ll_noData.setVisibility(View.VISIBLE);
@@ -235,16 +237,24 @@ public class SalesByPrincipalFragment extends Fragment {
                         }else {
                             Log.d("getDataSalesByPrincipal", "onResponse: " + response.body().getMsg());
                             Toast.makeText(activity, response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                            rl_loading.setVisibility(View.GONE);
                         }
                     }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<SalesByPrincipal> call, @NonNull Throwable t) {
-                // This hides the spinner but leaves the data and no-data panels hidden.
+                // This hides the spinner but leaves the data and no-data panels hidden. A failed
+                // next page is asked for again on the next scroll to the bottom.
                 Log.d("Response.body", "onResponse:" + t + " " + call.request().url());
                 rl_loading.setVisibility(View.GONE);
+                p_sales_by_principal.setVisibility(View.GONE);
+                if (!listClear) {
+                    pages--;
+                }
             }
         });
     }

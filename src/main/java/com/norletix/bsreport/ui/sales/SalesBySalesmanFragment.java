@@ -47,6 +47,7 @@ import com.norletix.bsreport.interfaces.url;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.whiteelephant.monthpicker.MonthPickerDialog;
 
+import java.io.IOException;
 import java.text.DateFormatSymbols;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -241,6 +242,7 @@ public class SalesBySalesmanFragment extends Fragment {
                             showRecyclerView();
                             et_search.setVisibility(View.VISIBLE);
                             rl_loading.setVisibility(View.GONE);
+                            p_sales_by_salesman.setVisibility(View.GONE);
                             ll_noData.setVisibility(View.GONE);
                         } else {
                             ll_noData.setVisibility(View.VISIBLE);
@@ -248,18 +250,25 @@ public class SalesBySalesmanFragment extends Fragment {
                             rl_loading.setVisibility(View.GONE);
                         }
                     } else {
-                        // A false status shows the server's message and leaves the list as it was.
+                        // A false status shows the server's message and hides the loading panel,
+                        // leaving the list as it was.
                         Log.d("getDataSalesBySalesman", "onResponse: " + response.body().getMsg());
                         Toast.makeText(activity, response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                        rl_loading.setVisibility(View.GONE);
                     }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(Call<SalesBySalesman> call, Throwable t) {
-                // A network failure only hides the loading panel. The visible list is kept.
+                // A failed call only hides the loading panels. The visible list is kept, and a
+                // failed next page is asked for again on the next scroll to the bottom.
                 Log.d("Response.body", "onResponse:" + t + " " + call.request().url());
                 rl_loading.setVisibility(View.GONE);
+                p_sales_by_salesman.setVisibility(View.GONE);
+                if (!listClear) pages--;
             }
         });
     }

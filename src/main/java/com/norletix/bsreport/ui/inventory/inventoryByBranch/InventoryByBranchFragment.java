@@ -47,6 +47,7 @@ import com.norletix.bsreport.interfaces.url;
 import com.norletix.bsreport.ui.inventory.DialogSummary;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
+import java.io.IOException;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -172,6 +173,7 @@ public class InventoryByBranchFragment extends Fragment {
                 // principal and warehouse filters.
                 getTotalSummary();
 
+                page = 1;
                 getDataRecycler(true);
                 nsv_inventory.smoothScrollTo(0, rv_inventory.getTop());
                 // Each filter press replaces the previous scroll listener rather than adding a
@@ -320,6 +322,7 @@ public class InventoryByBranchFragment extends Fragment {
                                 list.addAll(response.body().getData());
                                 showRecyclerView();
                                 et_search.setVisibility(View.VISIBLE);
+                                p_inventory_recyclerview.setVisibility(View.GONE);
                                 ll_noData.setVisibility(View.GONE);
 
                             } else {
@@ -327,20 +330,31 @@ public class InventoryByBranchFragment extends Fragment {
                                 ll_data.setVisibility(View.GONE);
                             }
 
-                            // Progress is hidden only when status is true. On a false status or a
-                            // failed call the spinner stays visible.
                             p_inventory.setVisibility(View.GONE);
                         } else {
                             Log.d("InventoryByBranch","getDataRecycler: "+response.body().getMsg());
                             Toast.makeText(activity, response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                            p_inventory.setVisibility(View.GONE);
                         }
                     }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(Call<InventoryByBranch> call, Throwable t) {
                 Log.d("Response.body", "onResponse:" + t + " " + call.request().url());
+                // A call cancelled for a newer one leaves the views to that one. A failed next
+                // page is asked for again on the next scroll to the bottom.
+                if (!call.isCanceled()) {
+                    Toast.makeText(activity, "Gagal", Toast.LENGTH_SHORT).show();
+                    p_inventory.setVisibility(View.GONE);
+                    p_inventory_recyclerview.setVisibility(View.GONE);
+                    if (!listClear) {
+                        page--;
+                    }
+                }
             }
         });
 

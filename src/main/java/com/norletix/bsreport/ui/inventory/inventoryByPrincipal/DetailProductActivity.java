@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -155,8 +156,10 @@ public class DetailProductActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<InventoryByPrincipalProductWarehouse> call, Throwable t) {
-                // Network failures are only logged, and the progress bar keeps spinning.
+                // A network failure hides the progress bar and says so.
                 Log.d("Response.body", "onResponse:" + t + " " + call.request().url());
+                Toast.makeText(DetailProductActivity.this, "Gagal", Toast.LENGTH_SHORT).show();
+                p_detail_product.setVisibility(View.GONE);
             }
         });
     }

@@ -47,6 +47,7 @@ import com.norletix.bsreport.interfaces.url;
 import com.norletix.bsreport.ui.inventory.DialogSummary;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
+import java.io.IOException;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -300,6 +301,7 @@ public class InventoryByPrincipalFragment extends Fragment {
 
                                 et_search.setVisibility(View.VISIBLE);
                                 p_inventory.setVisibility(View.GONE);
+                                p_inventory_recyclerview.setVisibility(View.GONE);
                                 ll_noData.setVisibility(View.GONE);
                             } else {
                                 ll_noData.setVisibility(View.VISIBLE);
@@ -308,18 +310,28 @@ public class InventoryByPrincipalFragment extends Fragment {
                         } else {
                             Log.d("InventoryByPrincipal", "getDataRecycler: " + response.body().getMsg());
                             Toast.makeText(activity, response.body().getMsg(), Toast.LENGTH_SHORT).show();
+                            p_inventory.setVisibility(View.GONE);
                         }
                     }
                     else
                     {
                         GeneralHelper.logout(activity);
                     }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(Call<InventoryByPrincipal> call, Throwable t) {
                 Log.d("Response.body", "onResponse:" + t + " " + call.request().url());
+                Toast.makeText(activity, "Gagal", Toast.LENGTH_SHORT).show();
+                p_inventory.setVisibility(View.GONE);
+                p_inventory_recyclerview.setVisibility(View.GONE);
+                // A failed next page is asked for again on the next scroll to the bottom.
+                if (!listClear) {
+                    pages--;
+                }
             }
         });
     }

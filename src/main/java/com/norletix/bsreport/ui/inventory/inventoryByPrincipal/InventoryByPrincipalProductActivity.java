@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,6 +31,7 @@ import com.norletix.bsreport.interfaces.api;
 import com.norletix.bsreport.interfaces.url;
 import com.norletix.bsreport.ui.LoginActivity;
 
+import java.io.IOException;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -181,8 +183,7 @@ public class InventoryByPrincipalProductActivity extends AppCompatActivity {
         response.enqueue(new Callback<InventoryByPrincipalProduct>() {
             @Override
             public void onResponse(@NonNull Call<InventoryByPrincipalProduct> call, @NonNull Response<InventoryByPrincipalProduct> response) {
-                // A non-success HTTP code or a null body changes nothing, so the loading spinner
-                // stays as it was.
+                // A non-success HTTP code or a null body is handled as a failed call.
                 if (response.isSuccessful() && response.body() != null) {
                     // A false status is handled as an ended session. Preferences are cleared,
                     // login is opened, and finishAffinity closes every activity in the task, so
@@ -201,6 +202,7 @@ public class InventoryByPrincipalProductActivity extends AppCompatActivity {
 
                             showRecyclerView();
                             p_inventory_by_principal_product.setVisibility(View.GONE);
+                            p_nsv_inventory_by_principal_product.setVisibility(View.GONE);
                             ll_noData.setVisibility(View.GONE);
                         } else {
                             rv_principal_detail.setVisibility(View.GONE);
@@ -212,13 +214,20 @@ public class InventoryByPrincipalProductActivity extends AppCompatActivity {
                         startActivity(new Intent(InventoryByPrincipalProductActivity.this, LoginActivity.class));
                         finishAffinity();
                     }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<InventoryByPrincipalProduct> call, Throwable t) {
-                // A network failure is only logged, and no spinner or view is changed.
+                // A failure hides the spinners and says so. A failed next page is asked for again
+                // on the next scroll to the bottom.
                 Log.d("Response.body", "onResponse:" + t + " " + call.request().url());
+                Toast.makeText(InventoryByPrincipalProductActivity.this, "Gagal", Toast.LENGTH_SHORT).show();
+                p_inventory_by_principal_product.setVisibility(View.GONE);
+                p_nsv_inventory_by_principal_product.setVisibility(View.GONE);
+                if (!listClear) pages--;
             }
         });
     }
