@@ -372,6 +372,56 @@ public class InventoryTest extends AppTestBase {
         }
     }
 
+    /** Binds the row shown at position from to the item at to, as the list does when it recycles a row. */
+    private static View rebind(View root, int rvId, int from, int to) {
+        RecyclerView rv = root.findViewById(rvId);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(from);
+        rv.getAdapter().bindViewHolder(h, to);
+        return h.itemView;
+    }
+
+    private static int colour(View row, int id) {
+        return ((TextView) row.findViewById(id)).getCurrentTextColor();
+    }
+
+    @Test
+    public void aRecycledRowShowsItsNewItemInItsOwnColour() {
+        addStock("P01", "NEG", -10000); // Alpha Foods and Jakarta go below zero
+        for (com.google.gson.JsonElement st : server.data.getAsJsonArray("stock")) {
+            JsonObject o = st.getAsJsonObject();
+            if (o.get("warehouse_id").getAsString().equals("W01") && o.get("product_id").getAsString().equals("PR05")) o.addProperty("good_unit", -100);
+        }
+        openPrincipalsWithAll();
+        assertEquals(Color.RED, colour(row(screen, R.id.rv_inventory, 0), R.id.tv_good_stock_value));
+        View beta = rebind(screen, R.id.rv_inventory, 0, 1);
+        assertEquals(Color.BLACK, colour(beta, R.id.tv_good_stock_value));
+        assertEquals(Color.BLACK, colour(beta, R.id.tv_total_value_recyclerview));
+
+        InventoryByPrincipalProductActivity products = openProducts(0);
+        View root = products.getWindow().getDecorView();
+        waitRows(root, R.id.rv_principal_detail, 3);
+        int neg = "NEG".equals(text(row(root, R.id.rv_principal_detail, 0), R.id.tv_product_id_recyclerview)) ? 0 : 2;
+        assertEquals(Color.RED, colour(row(root, R.id.rv_principal_detail, neg), R.id.tv_on_sales_good_value));
+        assertEquals(Color.BLACK, colour(rebind(root, R.id.rv_principal_detail, neg, 1), R.id.tv_on_sales_good_value));
+
+        products = openProducts(2); // Gamma: the first product is PR05, in W01 (below zero), W02 (bad stock) and W03
+        waitRows(products.getWindow().getDecorView(), R.id.rv_principal_detail, 2);
+        row(products.getWindow().getDecorView(), R.id.rv_principal_detail, 0).performClick();
+        View detail = follow(products, DetailProductActivity.class).getWindow().getDecorView();
+        waitRows(detail, R.id.rv_warehouse_detail, 3);
+        assertEquals(Color.RED, colour(row(detail, R.id.rv_warehouse_detail, 0), R.id.tv_on_hand_value));
+        assertEquals(Color.BLACK, colour(rebind(detail, R.id.rv_warehouse_detail, 1, 0), R.id.tv_warehouse_id));
+        assertEquals(Color.BLACK, colour(rebind(detail, R.id.rv_warehouse_detail, 0, 1), R.id.tv_on_hand_value));
+
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_inventory_by_branch, 0);
+        waitFor("branch report", () -> main.getSupportFragmentManager().findFragmentById(R.id.fLayout_main) instanceof com.norletix.bsreport.ui.inventory.inventoryByBranch.InventoryByBranchFragment
+                && (screen = main.getSupportFragmentManager().findFragmentById(R.id.fLayout_main).getView()) != null);
+        filter();
+        waitRows(screen, R.id.rv_inventory, 2);
+        assertEquals(Color.RED, colour(row(screen, R.id.rv_inventory, 0), R.id.tv_total_value_recyclerview));
+        assertEquals(Color.BLACK, colour(rebind(screen, R.id.rv_inventory, 0, 1), R.id.tv_total_value_recyclerview));
+    }
+
     @Test
     public void endedSessionReturnsToLogin() {
         openPrincipalsWithAll();
