@@ -33,12 +33,16 @@ import com.norletix.bsreport.ui.ar_payment.ViewPagerDetailInvoice.DetailInvoiceA
 import com.norletix.bsreport.ui.ar_payment.ViewPagerDetailInvoice.InvoiceFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -103,6 +107,47 @@ public class ArReportTest extends AppTestBase {
     private void scrollToEnd(NestedScrollView nsv) {
         waitFor("layout", () -> true);
         nsv.scrollTo(0, nsv.getChildAt(0).getMeasuredHeight() - nsv.getMeasuredHeight());
+    }
+
+    /** Scrolls to the bottom, up and to the bottom again before any reply can arrive, as a quick swipe does. */
+    private void scrollToEndTwice(NestedScrollView nsv) {
+        waitFor("layout", () -> true);
+        int end = nsv.getChildAt(0).getMeasuredHeight() - nsv.getMeasuredHeight();
+        nsv.scrollTo(0, end);
+        nsv.scrollTo(0, 0);
+        nsv.scrollTo(0, end);
+    }
+
+    private void count(RecyclerView rv, int n) {
+        waitFor(n + " rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+    }
+
+    /** Waits for an invoice list's first page of 11 and for the reload that its range spinner's first selection sends. */
+    private void firstPage(RecyclerView rv, String path) {
+        waitFor("the range spinner's reload", () -> Collections.frequency(server.requests, path) >= 2);
+        count(rv, 11);
+    }
+
+    private void gone(View root, int id) {
+        waitFor("hidden", () -> root.findViewById(id).getVisibility() == View.GONE);
+    }
+
+    private void toast(String text) {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Adds copies of SI-INV-001 (C001, P01, S01, current), each with a collection of 100 (a copy of COL-001). */
+    private void addInvoiceCopies(int count) {
+        JsonObject first = server.data.getAsJsonArray("invoices").get(0).getAsJsonObject();
+        JsonObject paid = server.data.getAsJsonArray("collections").get(0).getAsJsonObject();
+        for (int i = 1; i <= count; i++) {
+            JsonObject inv = first.deepCopy(), col = paid.deepCopy();
+            inv.addProperty("notes_id", "SI-X-" + i);
+            server.data.getAsJsonArray("invoices").add(inv);
+            col.addProperty("collect_no", "COL-X-" + i);
+            col.getAsJsonArray("notes").get(0).getAsJsonObject().addProperty("notes_value", 100);
+            server.data.getAsJsonArray("collections").add(col);
+        }
     }
 
     /** Adds customers C101 on, each with one open SI invoice (a copy of SI-INV-001 under a new number). */
@@ -170,8 +215,9 @@ public class ArReportTest extends AppTestBase {
 
         ((EditText) v.findViewById(R.id.et_search)).setText("gamma");
         rows(rv, R.id.tv_id_recyclerview, "P03");
-        v.findViewById(R.id.btn_filter).performClick();
         waitText(v, R.id.tv_total_summary, "967,698"); // the total follows the search
+        v.findViewById(R.id.ll_remaining_payment).performClick();
+        assertEquals("4", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_total_invoice_ar));
     }
 
     @Test
@@ -180,6 +226,9 @@ public class ArReportTest extends AppTestBase {
         RecyclerView rv = filter(v, R.id.rv_ar_by_salesman, CN, "S02", "S04");
         assertEquals("251,970", text(row(rv, 0), R.id.tv_remaining_ar_recyclerview));
         waitText(v, R.id.tv_total_summary, "326,340");
+        ((EditText) v.findViewById(R.id.et_search)).setText("citra");
+        rows(rv, R.id.tv_id_recyclerview, "S02");
+        waitText(v, R.id.tv_total_summary, "251,970"); // the total follows the search
     }
 
     @Test
@@ -189,6 +238,9 @@ public class ArReportTest extends AppTestBase {
         RecyclerView rv = filter(v, R.id.rv_ar_by_customer, SI, "C004", "C005", "C006");
         assertEquals("598,956", text(row(rv, 1), R.id.tv_remaining_ar_recyclerview));
         waitText(v, R.id.tv_total_summary, "918,081");
+        ((EditText) v.findViewById(R.id.et_search)).setText("grosir");
+        rows(rv, R.id.tv_id_recyclerview, "C005");
+        waitText(v, R.id.tv_total_summary, "598,956"); // the total follows the search
     }
 
     @Test
@@ -263,30 +315,112 @@ public class ArReportTest extends AppTestBase {
     @Config(qualifiers = "w360dp-h800dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void invoiceListAndCollectionsPageOnScroll() {
-        JsonObject first = server.data.getAsJsonArray("invoices").get(0).getAsJsonObject(); // SI-INV-001: S01, current
-        JsonObject paid = server.data.getAsJsonArray("collections").get(0).getAsJsonObject(); // COL-001, of SI-INV-001
-        for (int i = 1; i <= 12; i++) {
-            JsonObject inv = first.deepCopy(), col = paid.deepCopy();
-            inv.addProperty("notes_id", "SI-X-" + i);
-            server.data.getAsJsonArray("invoices").add(inv);
-            col.addProperty("collect_no", "COL-X-" + i);
-            col.getAsJsonArray("notes").get(0).getAsJsonObject().addProperty("notes_value", 100);
-            server.data.getAsJsonArray("collections").add(col);
-        }
+        addInvoiceCopies(24); // 25 collections of SI-INV-001: pages of 11, 11 and 3
         View v = open(R.id.nav_ar_by_salesman);
         row(filter(v, R.id.rv_ar_by_salesman, SI, "S01", "S02", "S03", "S04"), 0).performClick();
         InvoiceSalesmanActivity a = follow(main, InvoiceSalesmanActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv_ar_detail);
-        waitFor("a page of 11", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 11);
-        scrollToEnd(a.findViewById(R.id.nsv_salesman));
-        waitFor("the next page", () -> rv.getAdapter().getItemCount() > 11);
+        firstPage(rv, "ar/salesmans/unfinish");
+        scrollToEndTwice(a.findViewById(R.id.nsv_salesman)); // the second bottom comes while page 2 loads
+        count(rv, 22);
+        assertEquals(View.GONE, a.findViewById(R.id.p_nsv_ar_by_salesman_invoice).getVisibility());
 
-        row(rv, ids(rv, R.id.tv_notes_id).indexOf("SI-INV-001")).performClick();
+        server.failing.put("ar/salesmans/unfinish", 500);
+        ((EditText) a.findViewById(R.id.et_search)).setText("SI-INV");
+        toast("Gagal");
+        gone(a.getWindow().getDecorView(), R.id.p_ar_by_salesman_invoice);
+        server.failing.remove("ar/salesmans/unfinish");
+        ((EditText) a.findViewById(R.id.et_search)).setText("SI-INV-001");
+        row(rows(rv, R.id.tv_notes_id, "SI-INV-001"), 0).performClick();
+
         View tab = tab(follow(a, DetailInvoiceActivity.class), CollectionFragment.class);
         RecyclerView col = tab.findViewById(R.id.rv_collection);
-        waitFor("a page of 11", () -> col.getAdapter() != null && col.getAdapter().getItemCount() == 11);
-        scrollToEnd(tab.findViewById(R.id.nsv_collection));
-        waitFor("13 collections", () -> col.getAdapter().getItemCount() == 13);
+        NestedScrollView nsv = tab.findViewById(R.id.nsv_collection);
+        count(col, 11);
+        scrollToEndTwice(nsv);
+        count(col, 22);
+        ShadowToast.reset();
+        server.failing.put("ar/invoice/collections", 500);
+        scrollToEnd(nsv);
+        toast("Gagal");
+        gone(tab, R.id.p_nsv_collection);
+        server.failing.remove("ar/invoice/collections");
+        scrollToEndTwice(nsv); // asks again for the page that failed
+        count(col, 25);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void customerInvoicesLoadEachPageOnceAndAskAgainForAFailedPage() {
+        addInvoiceCopies(24);
+        View v = open(R.id.nav_ar_by_customer);
+        row(filter(v, R.id.rv_ar_by_customer, SI, "C001", "C002", "C003", "C004", "C005", "C006"), 0).performClick();
+        InvoiceOutletActivity a = follow(main, InvoiceOutletActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv_ar_detail);
+        NestedScrollView nsv = a.findViewById(R.id.nsv_customer);
+        firstPage(rv, "ar/customers/unfinish");
+        scrollToEndTwice(nsv);
+        count(rv, 22);
+
+        server.failing.put("ar/customers/unfinish", 0); // the connection drops
+        scrollToEnd(nsv);
+        toast("Gagal");
+        gone(a.getWindow().getDecorView(), R.id.p_nsv_ar_by_customer_invoice);
+        server.failing.remove("ar/customers/unfinish");
+        scrollToEndTwice(nsv); // asks again for the page that failed
+        waitFor("page 3", () -> rv.getAdapter().getItemCount() > 22);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void principalInvoicesHideTheFooterAfterAPageAndShowAFailedReload() {
+        addInvoiceCopies(11);
+        View v = open(R.id.nav_ar_by_principal);
+        row(filter(v, R.id.rv_ar_by_principal, SI, "P01", "P02", "P03", "P04"), 0).performClick();
+        InvoicePrincipalActivity a = follow(main, InvoicePrincipalActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv_ar_detail);
+        firstPage(rv, "ar/principals/unfinish");
+        scrollToEnd(a.findViewById(R.id.nsv_principal));
+        waitFor("page 2", () -> rv.getAdapter().getItemCount() > 11);
+        assertEquals(View.GONE, a.findViewById(R.id.p_nsv_ar_by_principal_invoice).getVisibility());
+
+        server.failing.put("ar/principals/unfinish", 500);
+        select(a.findViewById(R.id.s_due_date), 1);
+        toast("Gagal");
+        gone(a.getWindow().getDecorView(), R.id.p_ar_by_principal_invoice);
+    }
+
+    @Test
+    public void invoiceAndCollectionShowFailedLoads() {
+        server.failing.put("ar/invoice/detail", 500);
+        server.failing.put("ar/invoice/collections/detail", 500);
+        DetailInvoiceActivity inv = invoice003();
+        gone(tab(inv, InvoiceFragment.class), R.id.p_bar);
+        toast("Gagal");
+        ShadowToast.reset();
+        row(rows(tab(inv, CollectionFragment.class).findViewById(R.id.rv_collection), R.id.tv_collect_no, "COL-004", "COL-003"), 1).performClick();
+        DetailCollectionActivity a = follow(inv, DetailCollectionActivity.class);
+        toast("Gagal");
+        gone(a.getWindow().getDecorView(), R.id.lav_loading);
+    }
+
+    @Test
+    public void leavingAnInvoiceBeforeItsAnswersArrive() {
+        View v = open(R.id.nav_ar_by_customer);
+        row(filter(v, R.id.rv_ar_by_customer, SI, "C001", "C002", "C003", "C004", "C005", "C006"), 0).performClick();
+        InvoiceOutletActivity list = follow(main, InvoiceOutletActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv_ar_detail);
+        waitFor("an invoice", () -> rv.findViewHolderForAdapterPosition(0) != null);
+        SharedPreferenceSource.setToken(main, "expired"); // both tabs' answers say the session ended
+        row(rv, 0).performClick();
+        ActivityController<DetailInvoiceActivity> c = Robolectric.buildActivity(DetailInvoiceActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        c.pause().stop().destroy(); // Back at once
+        waitFor("both tabs' requests", () -> server.requests.contains("ar/invoice/detail") && server.requests.contains("ar/invoice/collections"));
+        long end = System.currentTimeMillis() + 500;
+        waitFor("their answers", () -> System.currentTimeMillis() > end);
     }
 
     @Test

@@ -46,6 +46,7 @@ import com.norletix.bsreport.interfaces.url;
 import com.norletix.bsreport.ui.ar_payment.DialogSummary;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
+import java.io.IOException;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -171,10 +172,10 @@ public class ARbyCustomerFragment extends Fragment {
                 // task, so it is the value at that moment.
                 debouncer.debounce(Void.class, () -> {
                     search_name = String.valueOf(editable);
-                    // A new search always starts again from page 1 and replaces the list
-                    // (listClear true).
+                    // A new search always starts again from page 1, replaces the list
+                    // (listClear true) and reloads the total.
                     pages = 1;
-                    getDataRecycler(true);
+                    getData();
                 }, url.delayTimeDebounce, TimeUnit.MILLISECONDS);
 
             }
@@ -212,8 +213,10 @@ public class ARbyCustomerFragment extends Fragment {
                 // minus the viewport height. Each hit loads one more page and appends it
                 // (listClear false). For example, with pages 2 and last_pages 5, pages becomes 3.
                 // When pages has reached last_pages, the progress bar is hidden again and no
-                // request is made.
-                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                // request is made. While a page loads the progress bar shows, and no further page
+                // is asked for until that load ends.
+                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())
+                        && p_ar_by_customer.getVisibility() != View.VISIBLE) {
                     p_ar_by_customer.setVisibility(View.VISIBLE);
                     if (pages < last_pages) {
                         pages++;
@@ -322,6 +325,7 @@ public class ARbyCustomerFragment extends Fragment {
         responseARByCustomer.enqueue(new Callback<ARByCustomer>() {
             @Override
             public void onResponse(Call<ARByCustomer> call, Response<ARByCustomer> response) {
+                p_ar_by_customer.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     if (response.body() == null) {
                         return;
@@ -364,13 +368,23 @@ public class ARbyCustomerFragment extends Fragment {
                             Toast.makeText(activity, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(Call<ARByCustomer> call, Throwable t) {
-                Toast.makeText(activity, "Gagal", Toast.LENGTH_SHORT).show();
-                rl_loading.setVisibility(View.GONE);
+                // A call cancelled by a newer search, filter or page leaves the screen to that
+                // load. A page that failed to load goes back on the counter.
+                if (!call.isCanceled()) {
+                    Toast.makeText(activity, "Gagal", Toast.LENGTH_SHORT).show();
+                    rl_loading.setVisibility(View.GONE);
+                    p_ar_by_customer.setVisibility(View.GONE);
+                    if (!listClear) {
+                        pages--;
+                    }
+                }
             }
         });
     }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,6 +36,7 @@ import com.norletix.bsreport.interfaces.url;
 import com.norletix.bsreport.ui.LoginActivity;
 import com.norletix.bsreport.ui.ar_payment.ViewPagerDetailInvoice.DetailInvoiceActivity;
 
+import java.io.IOException;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -109,8 +111,10 @@ public class InvoiceOutletActivity extends AppCompatActivity {
             // untuk bottom line listview
             nsv_customer.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 // This fires only when the scroll position exactly equals the content height minus
-                // the viewport height, which is the very bottom.
-                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                // the viewport height, which is the very bottom. The footer loader shows while a
+                // page loads, and no further page is asked for until that load ends.
+                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())
+                        && p_nsv_ar_by_customer_invoice.getVisibility() != View.VISIBLE) {
                     /*
                        Kondisi Jika telah sampai kebawah (scroll)
                      */
@@ -228,8 +232,8 @@ public class InvoiceOutletActivity extends AppCompatActivity {
         Log.d("InventoryByPrincipalProduct", "getDataRecycler: Run getDataRecycler");
         MainInterface mainInterface = api.getRetrofit(url.URL).create(MainInterface.class);
         // Cancelling stops an older search or filter result from landing after a newer one.
-        // Retrofit reports a cancelled call through onFailure, which only logs, so the screen is
-        // left alone.
+        // Retrofit reports a cancelled call through onFailure, which then only logs, so the screen
+        // is left to the newer load.
         if (response != null) {
             response.cancel();
         }
@@ -249,7 +253,7 @@ public class InvoiceOutletActivity extends AppCompatActivity {
         response.enqueue(new Callback<InvoiceOutlet>() {
             @Override
             public void onResponse(@NonNull Call<InvoiceOutlet> call, @NonNull Response<InvoiceOutlet> response) {
-
+                p_nsv_ar_by_customer_invoice.setVisibility(View.GONE);
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().isStatus()) {
 
@@ -288,14 +292,24 @@ public class InvoiceOutletActivity extends AppCompatActivity {
                             finishAffinity();
                         }
                     }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<InvoiceOutlet> call, @NonNull Throwable t) {
-                // Failures, including cancellations, are only logged. Progress bars keep their
-                // current visibility.
+                // A cancellation is only logged. Any other failure hides the loaders, puts a page
+                // that failed to load back on the counter and shows a toast.
                 Log.d("Response.body", "onResponse:" + t + " " + call.request().url());
+                if (!call.isCanceled()) {
+                    p_ar_by_customer_invoice.setVisibility(View.GONE);
+                    p_nsv_ar_by_customer_invoice.setVisibility(View.GONE);
+                    if (!listClear) {
+                        pages--;
+                    }
+                    Toast.makeText(InvoiceOutletActivity.this, "Gagal", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -49,6 +49,7 @@ import com.norletix.bsreport.interfaces.url;
 import com.norletix.bsreport.ui.ar_payment.DialogSummary;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
+import java.io.IOException;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -189,10 +190,10 @@ public class ArByPrincipalFragment extends Fragment {
                 // The search runs only after typing pauses for url.delayTimeDebounce milliseconds.
                 debouncer.debounce(Void.class, () -> {
                     search_name = String.valueOf(s);
-                    // A new search term starts again from page 1 and replaces the list, since
-                    // listClear is true.
+                    // A new search term starts again from page 1, replaces the list, since
+                    // listClear is true, and reloads the summary total.
                     pages = 1;
-                    getDataRecycler(true);
+                    getData();
                 }, url.delayTimeDebounce, TimeUnit.MILLISECONDS);
             }
         });
@@ -231,8 +232,10 @@ public class ArByPrincipalFragment extends Fragment {
             nsv_ar_by_principal.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 // The bottom is reached when scrollY equals content height minus viewport height.
                 // For example, a 2400px child in an 800px view gives 1600. The test is exact
-                // equality.
-                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                // equality. While a page loads the progress bar shows, and no further page is
+                // asked for until that load ends.
+                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()
+                        && p_ar_by_principal.getVisibility() != View.VISIBLE) {
                     p_ar_by_principal.setVisibility(View.VISIBLE);
                     // pages and last_pages come from the last server response. At the last page,
                     // only the progress bar is hidden.
@@ -354,6 +357,7 @@ public class ArByPrincipalFragment extends Fragment {
         responseARByPrincipal.enqueue(new Callback<ARByPrincipal>() {
             @Override
             public void onResponse(Call<ARByPrincipal> call, Response<ARByPrincipal> response) {
+                p_ar_by_principal.setVisibility(View.GONE);
                 if (response.isSuccessful() && response.body() != null) {
 
                     // The logout flag is checked before status, so a logged-out session never
@@ -396,13 +400,23 @@ public class ArByPrincipalFragment extends Fragment {
 
                     }
 
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(Call<ARByPrincipal> call, Throwable t) {
-                Toast.makeText(activity, "Gagal", Toast.LENGTH_SHORT).show();
-                rl_loading.setVisibility(View.GONE);
+                // A call cancelled by a newer search, filter or page leaves the screen to that
+                // load. A page that failed to load goes back on the counter.
+                if (!call.isCanceled()) {
+                    Toast.makeText(activity, "Gagal", Toast.LENGTH_SHORT).show();
+                    rl_loading.setVisibility(View.GONE);
+                    p_ar_by_principal.setVisibility(View.GONE);
+                    if (!listClear) {
+                        pages--;
+                    }
+                }
             }
         });
     }

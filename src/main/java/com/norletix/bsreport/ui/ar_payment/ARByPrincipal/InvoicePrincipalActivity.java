@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -34,6 +35,7 @@ import com.norletix.bsreport.interfaces.url;
 import com.norletix.bsreport.ui.LoginActivity;
 import com.norletix.bsreport.ui.ar_payment.ViewPagerDetailInvoice.DetailInvoiceActivity;
 
+import java.io.IOException;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -103,8 +105,10 @@ public class InvoicePrincipalActivity extends AppCompatActivity {
             nsv_principal.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
 
                 // Exact equality with the maximum scroll offset, so a page is requested only at
-                // the very bottom.
-                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
+                // the very bottom. The footer loader shows while a page loads, and no further page
+                // is asked for until that load ends.
+                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())
+                        && p_nsv_ar_by_principal_invoice.getVisibility() != View.VISIBLE) {
                     p_nsv_ar_by_principal_invoice.setVisibility(View.VISIBLE);
                     // Example: at page 2 of 3 this requests page 3. At 3 of 3 it only hides the
                     // bottom progress bar.
@@ -247,6 +251,7 @@ public class InvoicePrincipalActivity extends AppCompatActivity {
         response.enqueue(new Callback<InvoicePrincipal>() {
             @Override
             public void onResponse(Call<InvoicePrincipal> call, Response<InvoicePrincipal> response) {
+                p_nsv_ar_by_principal_invoice.setVisibility(View.GONE);
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().isStatus()) {
                         // An empty page leaves list, pages and last_pages untouched. The scroll
@@ -295,12 +300,25 @@ public class InvoicePrincipalActivity extends AppCompatActivity {
                             finishAffinity();
                         }
                     }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(Call<InvoicePrincipal> call, Throwable t) {
                 Log.d("Response.body", "onResponse:" + t + " " +call.request().url());
+                // A call cancelled by a newer load leaves the screen to that load. Any other
+                // failure hides the loaders, puts a page that failed to load back on the counter
+                // and shows a toast.
+                if (!call.isCanceled()) {
+                    p_ar_by_principal_invoice.setVisibility(View.GONE);
+                    p_nsv_ar_by_principal_invoice.setVisibility(View.GONE);
+                    if (!listClear) {
+                        pages--;
+                    }
+                    Toast.makeText(InvoicePrincipalActivity.this, "Gagal", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

@@ -46,6 +46,7 @@ import com.norletix.bsreport.interfaces.url;
 import com.norletix.bsreport.ui.ar_payment.DialogSummary;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
+import java.io.IOException;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -180,7 +181,7 @@ public class ArBySalesmanFragment extends Fragment {
         debouncer.debounce(Void.class, () -> {
           search_name = String.valueOf(editable);
           pages = 1;
-          getDataRecycler(true);
+          getData();
         }, url.delayTimeDebounce, TimeUnit.MILLISECONDS);
       }
     });
@@ -214,7 +215,10 @@ public class ArBySalesmanFragment extends Fragment {
       nsv_ar_by_salesman.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
         // The list is at the bottom when scrollY equals the content height minus the viewport
         // height. For example, 3000 minus 1200 gives 1800.
-        if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+        // While a page loads the spinner shows, and no further page is asked for until that load
+        // ends.
+        if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()
+            && p_ar_by_salesman.getVisibility() != View.VISIBLE) {
           p_ar_by_salesman.setVisibility(View.VISIBLE);
           // The next page is appended with listClear false. Once pages reaches last_pages, the
           // spinner is hidden and no request is made.
@@ -294,6 +298,7 @@ public class ArBySalesmanFragment extends Fragment {
     responseARBySalesman.enqueue(new Callback<ARBySalesman>() {
       @Override
       public void onResponse(Call<ARBySalesman> call, Response<ARBySalesman> response) {
+        p_ar_by_salesman.setVisibility(View.GONE);
         if (response.isSuccessful() && response.body() != null) {
           // The logout flag is checked before status. A logout response never touches the list.
           if (response.body().isIs_logout()) {
@@ -323,13 +328,23 @@ public class ArBySalesmanFragment extends Fragment {
             Log.d("getDataSalesByPrincipal", "onResponse: " + response.body().getMsg());
             Toast.makeText(activity, response.body().getMsg(), Toast.LENGTH_SHORT).show();
           }
+        } else {
+          onFailure(call, new IOException("HTTP " + response.code()));
         }
       }
 
       @Override
       public void onFailure(Call<ARBySalesman> call, Throwable t) {
-        Toast.makeText(activity, "Gagal", Toast.LENGTH_SHORT).show();
-        rl_loading.setVisibility(View.GONE);
+        // A call cancelled by a newer search, filter or page leaves the screen to that load. A
+        // page that failed to load goes back on the counter.
+        if (!call.isCanceled()) {
+          Toast.makeText(activity, "Gagal", Toast.LENGTH_SHORT).show();
+          rl_loading.setVisibility(View.GONE);
+          p_ar_by_salesman.setVisibility(View.GONE);
+          if (!listClear) {
+            pages--;
+          }
+        }
       }
     });
 

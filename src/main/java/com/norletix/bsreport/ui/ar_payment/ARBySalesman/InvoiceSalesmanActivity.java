@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -34,6 +35,7 @@ import com.norletix.bsreport.interfaces.url;
 import com.norletix.bsreport.ui.LoginActivity;
 import com.norletix.bsreport.ui.ar_payment.ViewPagerDetailInvoice.DetailInvoiceActivity;
 
+import java.io.IOException;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -95,7 +97,10 @@ public class InvoiceSalesmanActivity extends AppCompatActivity {
             nsv_salesman.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 // in this method we are incrementing page number,
                 // making progress bar visible and calling get data method.
-                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                // While a page loads its footer loader shows, and no further page is asked for
+                // until that load ends.
+                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()
+                        && p_nsv_ar_by_salesman_invoice.getVisibility() != View.VISIBLE) {
                     // tampil animasi loading jika tarikan recycleView sudah sampai di batas akhir scrolling
                     p_nsv_ar_by_salesman_invoice.setVisibility(View.VISIBLE);
                     // A next page is requested only while the server reports more. For example,
@@ -204,7 +209,7 @@ public class InvoiceSalesmanActivity extends AppCompatActivity {
         MainInterface mainInterface = api.getRetrofit(url.URL).create(MainInterface.class);
         // Cancelling the previous call keeps a late reply from an older search, filter or page
         // from landing in the list after a newer request. Retrofit reports a cancelled call to
-        // onFailure, which only logs.
+        // onFailure, which then only logs.
         if (response != null) {
             response.cancel();
         }
@@ -225,7 +230,9 @@ public class InvoiceSalesmanActivity extends AppCompatActivity {
         response.enqueue(new Callback<InvoiceSalesman>() {
             @Override
             public void onResponse(Call<InvoiceSalesman> call, Response<InvoiceSalesman> response) {
-                // Only a successful HTTP reply with a body changes the views.
+                p_nsv_ar_by_salesman_invoice.setVisibility(View.GONE);
+                // A successful HTTP reply with a body fills the views. Any other reply is handled
+                // as a failure.
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().isStatus()) {
                         // An empty page shows the no-data panel and leaves the page counters and
@@ -266,12 +273,25 @@ public class InvoiceSalesmanActivity extends AppCompatActivity {
                             finishAffinity();
                         }
                     }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(Call<InvoiceSalesman> call, Throwable t) {
                 Log.d("Response.body", "onResponse:" + t + " " + call.request().url());
+                // A call cancelled by a newer load leaves the screen to that load. Any other
+                // failure hides the loaders, puts a page that failed to load back on the counter
+                // and shows a toast.
+                if (!call.isCanceled()) {
+                    p_ar_by_salesman_invoice.setVisibility(View.GONE);
+                    p_nsv_ar_by_salesman_invoice.setVisibility(View.GONE);
+                    if (!listClear) {
+                        pages--;
+                    }
+                    Toast.makeText(InvoiceSalesmanActivity.this, "Gagal", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

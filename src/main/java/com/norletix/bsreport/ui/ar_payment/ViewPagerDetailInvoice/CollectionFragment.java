@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,7 @@ import com.norletix.bsreport.interfaces.url;
 import com.norletix.bsreport.ui.LoginActivity;
 import com.norletix.bsreport.ui.ar_payment.ViewPagerDetailInvoice.Collection.DetailCollectionActivity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import retrofit2.Call;
@@ -51,9 +53,9 @@ public class CollectionFragment extends Fragment {
     private Retrofit retrofit;
     private MainInterface mainInterface;
     /**
-     * pages is the page number sent with the next request. After a non-empty reply it holds the
-     * server's current page, and last_pages holds the server's last page. Both stay 0 until the
-     * first non-empty reply.
+     * pages is the page number sent with the next request. Each view's first load sends page 1.
+     * After a non-empty reply it holds the server's current page, and last_pages holds the
+     * server's last page, which stays 0 until the first non-empty reply.
      */
     private int pages, last_pages;
 
@@ -80,13 +82,17 @@ public class CollectionFragment extends Fragment {
             ll_noData.setVisibility(View.GONE);
             nsv_collection.setVisibility(View.GONE);
             // true clears the list, so this first load replaces any rows kept from an earlier view
-            // of this fragment.
+            // of this fragment, and it starts again from the first page.
+            pages = 1;
             getDataRecycler(true);
             nsv_collection.smoothScrollTo(0, rv_collection.getTop());
             nsv_collection.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 // The bottom is reached when scrollY equals the content height minus the viewport
-                // height, e.g. 1800 - 600 = 1200. Only an exact match loads the next page.
-                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                // height, e.g. 1800 - 600 = 1200. Only an exact match loads the next page. While a
+                // page loads the footer spinner shows, and no further page is asked for until that
+                // load ends.
+                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()
+                        && p_nsv_collection.getVisibility() != View.VISIBLE) {
                     p_nsv_collection.setVisibility(View.VISIBLE);
                     // When pages has reached last_pages, no request is sent and the footer spinner
                     // is hidden again.
@@ -159,14 +165,38 @@ public class CollectionFragment extends Fragment {
                         startActivity(new Intent(activity, LoginActivity.class));
                         activity.finishAffinity();
                     }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(Call<CollectionInvoice> call, Throwable t) {
                 Log.d("Response.body", "onResponse:" + t + " " + call.request().url());
+                // A cancelled call is only logged. Any other failure hides the spinners, puts a
+                // page that failed to load back on the counter and shows a toast.
+                if (!call.isCanceled()) {
+                    p_collection.setVisibility(View.GONE);
+                    p_nsv_collection.setVisibility(View.GONE);
+                    if (!listClear) {
+                        pages--;
+                    }
+                    Toast.makeText(activity, "Gagal", Toast.LENGTH_SHORT).show();
+                }
             }
         });
+    }
+
+    /**
+     * A reply still in flight would land on a gone layout or a fragment without its activity, so
+     * the call is cancelled here. A new view loads again.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (response != null) {
+            response.cancel();
+        }
     }
 
     /**

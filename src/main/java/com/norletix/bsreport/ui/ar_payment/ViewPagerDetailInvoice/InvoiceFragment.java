@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,6 +28,7 @@ import com.norletix.bsreport.interfaces.api;
 import com.norletix.bsreport.interfaces.url;
 import com.norletix.bsreport.ui.LoginActivity;
 
+import java.io.IOException;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -119,8 +121,9 @@ public class InvoiceFragment extends Fragment {
                                     response.body().getData().getTotal_paid(),
                                     response.body().getData().getRemaining_payment()
                             );
-                            // The list lives as long as the fragment instance, and this call only
-                            // appends to it.
+                            // The list lives as long as the fragment instance, so it is emptied
+                            // before this view's lines are added.
+                            list.clear();
                             list.addAll(response.body().getData().getDetail());
                             showRecyclerView();
                             ll_data.setVisibility(View.VISIBLE);
@@ -142,14 +145,34 @@ public class InvoiceFragment extends Fragment {
                         startActivity(new Intent(activity, LoginActivity.class));
                         activity.finishAffinity();
                     }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(Call<Invoice> call, Throwable t) {
                 Log.d("Response.body", "onResponse:" + t + " " + call.request().url());
+                // A cancelled call is only logged. Any other failure hides the progress bar and
+                // shows a toast.
+                if (!call.isCanceled()) {
+                    p_bar.setVisibility(View.GONE);
+                    Toast.makeText(activity, "Gagal", Toast.LENGTH_SHORT).show();
+                }
             }
         });
+    }
+
+    /**
+     * A reply still in flight would land on a gone layout or a fragment without its activity, so
+     * the call is cancelled here. A new view loads again.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (response != null) {
+            response.cancel();
+        }
     }
 
     private void showRecyclerView() {

@@ -32,6 +32,7 @@ import com.norletix.bsreport.interfaces.api;
 import com.norletix.bsreport.interfaces.url;
 import com.norletix.bsreport.ui.LoginActivity;
 
+import java.io.IOException;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -226,14 +227,20 @@ public class DetailCollectionActivity extends AppCompatActivity {
                         startActivity(new Intent(DetailCollectionActivity.this, LoginActivity.class));
                         finishAffinity();
                     }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<Collection> call, @NonNull Throwable t) {
-                // Network errors end up here, and so does a call cancelled by a newer request.
-                // They are only logged.
+                // Network and HTTP errors end up here, and so does a call cancelled by a newer
+                // request, which is only logged. An error hides the spinner and shows a toast.
                 Log.d("Response.body", "onResponse:" + t + " " + call.request().url());
+                if (!call.isCanceled()) {
+                    lav_loading.setVisibility(View.GONE);
+                    Toast.makeText(DetailCollectionActivity.this, "Gagal", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
