@@ -150,16 +150,16 @@ public class ArReportTest extends AppTestBase {
         }
     }
 
-    /** Adds customers C101 on, each with one open SI invoice (a copy of SI-INV-001 under a new number). */
+    /** Adds customers C101 to C1nn, each with one open SI invoice (a copy of SI-INV-001 under a new number). */
     private void addCustomers(int count) {
         for (int i = 1; i <= count; i++) {
             JsonObject c = new JsonObject(), inv = server.data.getAsJsonArray("invoices").get(0).getAsJsonObject().deepCopy();
-            c.addProperty("id", "C10" + i);
-            c.addProperty("name", "Extra C10" + i);
+            c.addProperty("id", String.format("C1%02d", i));
+            c.addProperty("name", "Extra " + c.get("id").getAsString());
             c.addProperty("branch_id", "B01");
             server.data.getAsJsonArray("customers").add(c);
             inv.addProperty("notes_id", "SI-X-" + i);
-            inv.addProperty("customer_id", "C10" + i);
+            inv.addProperty("customer_id", String.format("C1%02d", i));
             server.data.getAsJsonArray("invoices").add(inv);
         }
     }
@@ -247,13 +247,15 @@ public class ArReportTest extends AppTestBase {
     @Config(qualifiers = "w360dp-h800dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device, so a page's height is real
     public void arByCustomerPagesSearchesAndShowsNoData() {
-        addCustomers(6); // 12 customers: a full page of 11, then one
+        addCustomers(17); // 23 customers: two full pages of 11, then one
+        List<String> all = new ArrayList<>(Arrays.asList("C001", "C002", "C003", "C004", "C005", "C006"));
+        for (int i = 1; i <= 17; i++) all.add(String.format("C1%02d", i));
         View v = open(R.id.nav_ar_by_customer);
-        RecyclerView rv = filter(v, R.id.rv_ar_by_customer, SI, "C001", "C002", "C003", "C004", "C005", "C006",
-                "C101", "C102", "C103", "C104", "C105");
+        RecyclerView rv = filter(v, R.id.rv_ar_by_customer, SI, all.subList(0, 11).toArray(new String[0]));
+        scrollToEndTwice(v.findViewById(R.id.nsv_ar_by_customer)); // the second bottom comes while page 2 loads
+        rows(rv, R.id.tv_id_recyclerview, all.subList(0, 22).toArray(new String[0]));
         scrollToEnd(v.findViewById(R.id.nsv_ar_by_customer));
-        rows(rv, R.id.tv_id_recyclerview, "C001", "C002", "C003", "C004", "C005", "C006",
-                "C101", "C102", "C103", "C104", "C105", "C106");
+        rows(rv, R.id.tv_id_recyclerview, all.toArray(new String[0]));
         int sent = server.requests.size();
         scrollToEnd(v.findViewById(R.id.nsv_ar_by_customer));
         waitFor("looper", () -> true);
@@ -415,9 +417,13 @@ public class ArReportTest extends AppTestBase {
         waitFor("an invoice", () -> rv.findViewHolderForAdapterPosition(0) != null);
         SharedPreferenceSource.setToken(main, "expired"); // both tabs' answers say the session ended
         row(rv, 0).performClick();
-        ActivityController<DetailInvoiceActivity> c = Robolectric.buildActivity(DetailInvoiceActivity.class,
-                shadowOf(list).getNextStartedActivity()).setup();
-        c.pause().stop().destroy(); // Back at once
+        // The stand-in notes each request in this list before it answers, so holding the list
+        // holds the answers until the user has gone Back.
+        synchronized (server.requests) {
+            ActivityController<DetailInvoiceActivity> c = Robolectric.buildActivity(DetailInvoiceActivity.class,
+                    shadowOf(list).getNextStartedActivity()).setup();
+            c.pause().stop().destroy();
+        }
         waitFor("both tabs' requests", () -> server.requests.contains("ar/invoice/detail") && server.requests.contains("ar/invoice/collections"));
         long end = System.currentTimeMillis() + 500;
         waitFor("their answers", () -> System.currentTimeMillis() > end);
