@@ -33,12 +33,16 @@ import com.norletix.bsreport.ui.ar_payment.ViewPagerDetailInvoice.DetailInvoiceA
 import com.norletix.bsreport.ui.ar_payment.ViewPagerDetailInvoice.InvoiceFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -105,16 +109,57 @@ public class ArReportTest extends AppTestBase {
         nsv.scrollTo(0, nsv.getChildAt(0).getMeasuredHeight() - nsv.getMeasuredHeight());
     }
 
-    /** Adds customers C101 on, each with one open SI invoice (a copy of SI-INV-001 under a new number). */
+    /** Scrolls to the bottom, up and to the bottom again before any reply can arrive, as a quick swipe does. */
+    private void scrollToEndTwice(NestedScrollView nsv) {
+        waitFor("layout", () -> true);
+        int end = nsv.getChildAt(0).getMeasuredHeight() - nsv.getMeasuredHeight();
+        nsv.scrollTo(0, end);
+        nsv.scrollTo(0, 0);
+        nsv.scrollTo(0, end);
+    }
+
+    private void count(RecyclerView rv, int n) {
+        waitFor(n + " rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == n);
+    }
+
+    /** Waits for an invoice list's first page of 11 and for the reload that its range spinner's first selection sends. */
+    private void firstPage(RecyclerView rv, String path) {
+        waitFor("the range spinner's reload", () -> Collections.frequency(server.requests, path) >= 2);
+        count(rv, 11);
+    }
+
+    private void gone(View root, int id) {
+        waitFor("hidden", () -> root.findViewById(id).getVisibility() == View.GONE);
+    }
+
+    private void toast(String text) {
+        waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Adds copies of SI-INV-001 (C001, P01, S01, current), each with a collection of 100 (a copy of COL-001). */
+    private void addInvoiceCopies(int count) {
+        JsonObject first = server.data.getAsJsonArray("invoices").get(0).getAsJsonObject();
+        JsonObject paid = server.data.getAsJsonArray("collections").get(0).getAsJsonObject();
+        for (int i = 1; i <= count; i++) {
+            JsonObject inv = first.deepCopy(), col = paid.deepCopy();
+            inv.addProperty("notes_id", "SI-X-" + i);
+            server.data.getAsJsonArray("invoices").add(inv);
+            col.addProperty("collect_no", "COL-X-" + i);
+            col.getAsJsonArray("notes").get(0).getAsJsonObject().addProperty("notes_value", 100);
+            server.data.getAsJsonArray("collections").add(col);
+        }
+    }
+
+    /** Adds customers C101 to C1nn, each with one open SI invoice (a copy of SI-INV-001 under a new number). */
     private void addCustomers(int count) {
         for (int i = 1; i <= count; i++) {
             JsonObject c = new JsonObject(), inv = server.data.getAsJsonArray("invoices").get(0).getAsJsonObject().deepCopy();
-            c.addProperty("id", "C10" + i);
-            c.addProperty("name", "Extra C10" + i);
+            c.addProperty("id", String.format("C1%02d", i));
+            c.addProperty("name", "Extra " + c.get("id").getAsString());
             c.addProperty("branch_id", "B01");
             server.data.getAsJsonArray("customers").add(c);
             inv.addProperty("notes_id", "SI-X-" + i);
-            inv.addProperty("customer_id", "C10" + i);
+            inv.addProperty("customer_id", String.format("C1%02d", i));
             server.data.getAsJsonArray("invoices").add(inv);
         }
     }
@@ -170,8 +215,9 @@ public class ArReportTest extends AppTestBase {
 
         ((EditText) v.findViewById(R.id.et_search)).setText("gamma");
         rows(rv, R.id.tv_id_recyclerview, "P03");
-        v.findViewById(R.id.btn_filter).performClick();
         waitText(v, R.id.tv_total_summary, "967,698"); // the total follows the search
+        v.findViewById(R.id.ll_remaining_payment).performClick();
+        assertEquals("4", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_total_invoice_ar));
     }
 
     @Test
@@ -180,6 +226,9 @@ public class ArReportTest extends AppTestBase {
         RecyclerView rv = filter(v, R.id.rv_ar_by_salesman, CN, "S02", "S04");
         assertEquals("251,970", text(row(rv, 0), R.id.tv_remaining_ar_recyclerview));
         waitText(v, R.id.tv_total_summary, "326,340");
+        ((EditText) v.findViewById(R.id.et_search)).setText("citra");
+        rows(rv, R.id.tv_id_recyclerview, "S02");
+        waitText(v, R.id.tv_total_summary, "251,970"); // the total follows the search
     }
 
     @Test
@@ -189,19 +238,24 @@ public class ArReportTest extends AppTestBase {
         RecyclerView rv = filter(v, R.id.rv_ar_by_customer, SI, "C004", "C005", "C006");
         assertEquals("598,956", text(row(rv, 1), R.id.tv_remaining_ar_recyclerview));
         waitText(v, R.id.tv_total_summary, "918,081");
+        ((EditText) v.findViewById(R.id.et_search)).setText("grosir");
+        rows(rv, R.id.tv_id_recyclerview, "C005");
+        waitText(v, R.id.tv_total_summary, "598,956"); // the total follows the search
     }
 
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device, so a page's height is real
     public void arByCustomerPagesSearchesAndShowsNoData() {
-        addCustomers(6); // 12 customers: a full page of 11, then one
+        addCustomers(17); // 23 customers: two full pages of 11, then one
+        List<String> all = new ArrayList<>(Arrays.asList("C001", "C002", "C003", "C004", "C005", "C006"));
+        for (int i = 1; i <= 17; i++) all.add(String.format("C1%02d", i));
         View v = open(R.id.nav_ar_by_customer);
-        RecyclerView rv = filter(v, R.id.rv_ar_by_customer, SI, "C001", "C002", "C003", "C004", "C005", "C006",
-                "C101", "C102", "C103", "C104", "C105");
+        RecyclerView rv = filter(v, R.id.rv_ar_by_customer, SI, all.subList(0, 11).toArray(new String[0]));
+        scrollToEndTwice(v.findViewById(R.id.nsv_ar_by_customer)); // the second bottom comes while page 2 loads
+        rows(rv, R.id.tv_id_recyclerview, all.subList(0, 22).toArray(new String[0]));
         scrollToEnd(v.findViewById(R.id.nsv_ar_by_customer));
-        rows(rv, R.id.tv_id_recyclerview, "C001", "C002", "C003", "C004", "C005", "C006",
-                "C101", "C102", "C103", "C104", "C105", "C106");
+        rows(rv, R.id.tv_id_recyclerview, all.toArray(new String[0]));
         int sent = server.requests.size();
         scrollToEnd(v.findViewById(R.id.nsv_ar_by_customer));
         waitFor("looper", () -> true);
@@ -263,30 +317,116 @@ public class ArReportTest extends AppTestBase {
     @Config(qualifiers = "w360dp-h800dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void invoiceListAndCollectionsPageOnScroll() {
-        JsonObject first = server.data.getAsJsonArray("invoices").get(0).getAsJsonObject(); // SI-INV-001: S01, current
-        JsonObject paid = server.data.getAsJsonArray("collections").get(0).getAsJsonObject(); // COL-001, of SI-INV-001
-        for (int i = 1; i <= 12; i++) {
-            JsonObject inv = first.deepCopy(), col = paid.deepCopy();
-            inv.addProperty("notes_id", "SI-X-" + i);
-            server.data.getAsJsonArray("invoices").add(inv);
-            col.addProperty("collect_no", "COL-X-" + i);
-            col.getAsJsonArray("notes").get(0).getAsJsonObject().addProperty("notes_value", 100);
-            server.data.getAsJsonArray("collections").add(col);
-        }
+        addInvoiceCopies(24); // 25 collections of SI-INV-001: pages of 11, 11 and 3
         View v = open(R.id.nav_ar_by_salesman);
         row(filter(v, R.id.rv_ar_by_salesman, SI, "S01", "S02", "S03", "S04"), 0).performClick();
         InvoiceSalesmanActivity a = follow(main, InvoiceSalesmanActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv_ar_detail);
-        waitFor("a page of 11", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 11);
-        scrollToEnd(a.findViewById(R.id.nsv_salesman));
-        waitFor("the next page", () -> rv.getAdapter().getItemCount() > 11);
+        firstPage(rv, "ar/salesmans/unfinish");
+        scrollToEndTwice(a.findViewById(R.id.nsv_salesman)); // the second bottom comes while page 2 loads
+        count(rv, 22);
+        assertEquals(View.GONE, a.findViewById(R.id.p_nsv_ar_by_salesman_invoice).getVisibility());
 
-        row(rv, ids(rv, R.id.tv_notes_id).indexOf("SI-INV-001")).performClick();
+        server.failing.put("ar/salesmans/unfinish", 500);
+        ((EditText) a.findViewById(R.id.et_search)).setText("SI-INV");
+        toast("Gagal");
+        gone(a.getWindow().getDecorView(), R.id.p_ar_by_salesman_invoice);
+        server.failing.remove("ar/salesmans/unfinish");
+        ((EditText) a.findViewById(R.id.et_search)).setText("SI-INV-001");
+        row(rows(rv, R.id.tv_notes_id, "SI-INV-001"), 0).performClick();
+
         View tab = tab(follow(a, DetailInvoiceActivity.class), CollectionFragment.class);
         RecyclerView col = tab.findViewById(R.id.rv_collection);
-        waitFor("a page of 11", () -> col.getAdapter() != null && col.getAdapter().getItemCount() == 11);
-        scrollToEnd(tab.findViewById(R.id.nsv_collection));
-        waitFor("13 collections", () -> col.getAdapter().getItemCount() == 13);
+        NestedScrollView nsv = tab.findViewById(R.id.nsv_collection);
+        count(col, 11);
+        scrollToEndTwice(nsv);
+        count(col, 22);
+        ShadowToast.reset();
+        server.failing.put("ar/invoice/collections", 500);
+        scrollToEnd(nsv);
+        toast("Gagal");
+        gone(tab, R.id.p_nsv_collection);
+        server.failing.remove("ar/invoice/collections");
+        scrollToEndTwice(nsv); // asks again for the page that failed
+        count(col, 25);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void customerInvoicesLoadEachPageOnceAndAskAgainForAFailedPage() {
+        addInvoiceCopies(24);
+        View v = open(R.id.nav_ar_by_customer);
+        row(filter(v, R.id.rv_ar_by_customer, SI, "C001", "C002", "C003", "C004", "C005", "C006"), 0).performClick();
+        InvoiceOutletActivity a = follow(main, InvoiceOutletActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv_ar_detail);
+        NestedScrollView nsv = a.findViewById(R.id.nsv_customer);
+        firstPage(rv, "ar/customers/unfinish");
+        scrollToEndTwice(nsv);
+        count(rv, 22);
+
+        server.failing.put("ar/customers/unfinish", 0); // the connection drops
+        scrollToEnd(nsv);
+        toast("Gagal");
+        gone(a.getWindow().getDecorView(), R.id.p_nsv_ar_by_customer_invoice);
+        server.failing.remove("ar/customers/unfinish");
+        scrollToEndTwice(nsv); // asks again for the page that failed
+        waitFor("page 3", () -> rv.getAdapter().getItemCount() > 22);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void principalInvoicesHideTheFooterAfterAPageAndShowAFailedReload() {
+        addInvoiceCopies(11);
+        View v = open(R.id.nav_ar_by_principal);
+        row(filter(v, R.id.rv_ar_by_principal, SI, "P01", "P02", "P03", "P04"), 0).performClick();
+        InvoicePrincipalActivity a = follow(main, InvoicePrincipalActivity.class);
+        RecyclerView rv = a.findViewById(R.id.rv_ar_detail);
+        firstPage(rv, "ar/principals/unfinish");
+        scrollToEnd(a.findViewById(R.id.nsv_principal));
+        waitFor("page 2", () -> rv.getAdapter().getItemCount() > 11);
+        assertEquals(View.GONE, a.findViewById(R.id.p_nsv_ar_by_principal_invoice).getVisibility());
+
+        server.failing.put("ar/principals/unfinish", 500);
+        select(a.findViewById(R.id.s_due_date), 1);
+        toast("Gagal");
+        gone(a.getWindow().getDecorView(), R.id.p_ar_by_principal_invoice);
+    }
+
+    @Test
+    public void invoiceAndCollectionShowFailedLoads() {
+        server.failing.put("ar/invoice/detail", 500);
+        server.failing.put("ar/invoice/collections/detail", 500);
+        DetailInvoiceActivity inv = invoice003();
+        gone(tab(inv, InvoiceFragment.class), R.id.p_bar);
+        toast("Gagal");
+        ShadowToast.reset();
+        row(rows(tab(inv, CollectionFragment.class).findViewById(R.id.rv_collection), R.id.tv_collect_no, "COL-004", "COL-003"), 1).performClick();
+        DetailCollectionActivity a = follow(inv, DetailCollectionActivity.class);
+        toast("Gagal");
+        gone(a.getWindow().getDecorView(), R.id.lav_loading);
+    }
+
+    @Test
+    public void leavingAnInvoiceBeforeItsAnswersArrive() {
+        View v = open(R.id.nav_ar_by_customer);
+        row(filter(v, R.id.rv_ar_by_customer, SI, "C001", "C002", "C003", "C004", "C005", "C006"), 0).performClick();
+        InvoiceOutletActivity list = follow(main, InvoiceOutletActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv_ar_detail);
+        waitFor("an invoice", () -> rv.findViewHolderForAdapterPosition(0) != null);
+        SharedPreferenceSource.setToken(main, "expired"); // both tabs' answers say the session ended
+        row(rv, 0).performClick();
+        // The stand-in notes each request in this list before it answers, so holding the list
+        // holds the answers until the user has gone Back.
+        synchronized (server.requests) {
+            ActivityController<DetailInvoiceActivity> c = Robolectric.buildActivity(DetailInvoiceActivity.class,
+                    shadowOf(list).getNextStartedActivity()).setup();
+            c.pause().stop().destroy();
+        }
+        waitFor("both tabs' requests", () -> server.requests.contains("ar/invoice/detail") && server.requests.contains("ar/invoice/collections"));
+        long end = System.currentTimeMillis() + 500;
+        waitFor("their answers", () -> System.currentTimeMillis() > end);
     }
 
     @Test
