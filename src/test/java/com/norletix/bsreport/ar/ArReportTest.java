@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -304,11 +305,21 @@ public class ArReportTest extends AppTestBase {
 
     @Test
     public void customerRowOpensItsInvoicesAndSearchesThem() {
+        JsonObject other = server.data.getAsJsonArray("invoices").get(12).getAsJsonObject().deepCopy(); // SI-INV-013
+        other.addProperty("notes_id", "INV-015"); // neither SI nor CN: the layout's colour
+        other.addProperty("days_ago", 150); // the oldest, so the first row
+        server.data.getAsJsonArray("invoices").add(other);
         View v = open(R.id.nav_ar_by_customer);
         row(filter(v, R.id.rv_ar_by_customer, SI, "C001", "C002", "C003", "C004", "C005", "C006"), 0).performClick();
         InvoiceOutletActivity a = follow(main, InvoiceOutletActivity.class);
         select(a.findViewById(R.id.s_due_date), 3); // Above 60
-        RecyclerView rv = rows(a.findViewById(R.id.rv_ar_detail), R.id.tv_notes_id, "SI-INV-007", "SI-INV-013");
+        RecyclerView rv = rows(a.findViewById(R.id.rv_ar_detail), R.id.tv_notes_id, "INV-015", "SI-INV-007", "SI-INV-013");
+        // A row scrolled off and bound again to another invoice takes that invoice's colour.
+        TextView id = row(rv, 1).findViewById(R.id.tv_notes_id);
+        assertEquals(Color.BLUE, id.getCurrentTextColor());
+        rv.getAdapter().bindViewHolder(rv.findViewHolderForAdapterPosition(1), 0);
+        assertEquals("INV-015", id.getText().toString());
+        assertEquals(Color.BLACK, id.getCurrentTextColor());
         ((EditText) a.findViewById(R.id.et_search)).setText("013");
         rows(rv, R.id.tv_notes_id, "SI-INV-013");
     }
@@ -391,6 +402,11 @@ public class ArReportTest extends AppTestBase {
         server.failing.put("ar/principals/unfinish", 500);
         select(a.findViewById(R.id.s_due_date), 1);
         toast("Gagal");
+        gone(a.getWindow().getDecorView(), R.id.p_ar_by_principal_invoice);
+
+        server.failing.put("ar/principals/unfinish", 200); // refused with a message
+        select(a.findViewById(R.id.s_due_date), 2);
+        toast("Data unavailable");
         gone(a.getWindow().getDecorView(), R.id.p_ar_by_principal_invoice);
     }
 

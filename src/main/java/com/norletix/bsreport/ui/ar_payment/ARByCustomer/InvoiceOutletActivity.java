@@ -290,6 +290,10 @@ public class InvoiceOutletActivity extends AppCompatActivity {
                             SharedPreferenceSource.deleteAllSharedPreferences(InvoiceOutletActivity.this);
                             startActivity(new Intent(InvoiceOutletActivity.this, LoginActivity.class));
                             finishAffinity();
+                        } else {
+                            // Any other refusal hides the loader and shows the server's message.
+                            p_ar_by_customer_invoice.setVisibility(View.GONE);
+                            Toast.makeText(InvoiceOutletActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {

@@ -298,6 +298,10 @@ public class InvoicePrincipalActivity extends AppCompatActivity {
                             SharedPreferenceSource.deleteAllSharedPreferences(InvoicePrincipalActivity.this);
                             startActivity(new Intent(InvoicePrincipalActivity.this, LoginActivity.class));
                             finishAffinity();
+                        } else {
+                            // Any other refusal hides the loader and shows the server's message.
+                            p_ar_by_principal_invoice.setVisibility(View.GONE);
+                            Toast.makeText(InvoicePrincipalActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {

@@ -271,6 +271,10 @@ public class InvoiceSalesmanActivity extends AppCompatActivity {
                             SharedPreferenceSource.deleteAllSharedPreferences(InvoiceSalesmanActivity.this);
                             startActivity(new Intent(InvoiceSalesmanActivity.this, LoginActivity.class));
                             finishAffinity();
+                        } else {
+                            // Any other refusal hides the loader and shows the server's message.
+                            p_ar_by_salesman_invoice.setVisibility(View.GONE);
+                            Toast.makeText(InvoiceSalesmanActivity.this, response.body().getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
