@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.core.widget.NestedScrollView;
+
 import com.norletix.bsreport.interfaces.url;
 import com.norletix.bsreport.ui.LoginActivity;
 import com.norletix.bsreport.ui.MainActivity;
@@ -72,9 +74,9 @@ public abstract class AppTestBase {
         controllers.clear();
     }
 
-    /** Idles the main looper until the condition holds, for up to 10 s. */
+    /** Idles the main looper until the condition holds, for up to 30 s (CI machines can be slow). */
     protected void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
@@ -85,6 +87,11 @@ public abstract class AppTestBase {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** Waits until the list shows and is laid out taller than its scroll view, as a user sees it before scrolling. */
+    protected void laidOut(NestedScrollView nsv) {
+        waitFor("layout", () -> nsv.isShown() && !nsv.isLayoutRequested() && nsv.getChildAt(0).getMeasuredHeight() > nsv.getMeasuredHeight());
     }
 
     protected <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -106,13 +106,13 @@ public class ArReportTest extends AppTestBase {
 
     /** Scrolls to the very bottom, as far as the laid-out list reaches. */
     private void scrollToEnd(NestedScrollView nsv) {
-        waitFor("layout", () -> true);
+        laidOut(nsv);
         nsv.scrollTo(0, nsv.getChildAt(0).getMeasuredHeight() - nsv.getMeasuredHeight());
     }
 
     /** Scrolls to the bottom, up and to the bottom again before any reply can arrive, as a quick swipe does. */
     private void scrollToEndTwice(NestedScrollView nsv) {
-        waitFor("layout", () -> true);
+        laidOut(nsv);
         int end = nsv.getChildAt(0).getMeasuredHeight() - nsv.getMeasuredHeight();
         nsv.scrollTo(0, end);
         nsv.scrollTo(0, 0);

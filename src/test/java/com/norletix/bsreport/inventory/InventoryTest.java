@@ -274,7 +274,7 @@ public class InventoryTest extends AppTestBase {
 
     private void scrollToBottom(View root) {
         NestedScrollView nsv = root.findViewById(R.id.nsv_inventory);
-        shadowOf(Looper.getMainLooper()).idle();
+        laidOut(nsv);
         nsv.scrollTo(0, nsv.getChildAt(0).getMeasuredHeight() - nsv.getMeasuredHeight());
     }
 

@@ -258,7 +258,8 @@ public class SalesReportsTest extends AppTestBase {
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);
     }
 
-    private static void scrollToBottom(NestedScrollView nsv) {
+    private void scrollToBottom(NestedScrollView nsv) {
+        laidOut(nsv);
         nsv.scrollTo(0, nsv.getChildAt(0).getMeasuredHeight() - nsv.getMeasuredHeight());
     }
 
@@ -300,7 +301,7 @@ public class SalesReportsTest extends AppTestBase {
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) joinTexts(((ViewGroup) v).getChildAt(i), b);
     }
 
-    /** Idles until the value equals expected (or 10 s pass), then asserts it. */
+    /** Idles until the value equals expected (or the wait times out), then asserts it. */
     private <T> void await(T expected, Supplier<T> actual) {
         try {
             waitFor(String.valueOf(expected), () -> expected.equals(actual.get()));
