@@ -183,12 +183,12 @@ public class ArPrincipalByMonthActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<ArPrincipalByMonth> call, @NonNull Throwable t) {
+                // A call replaced by a newer one leaves the loader and the retry view to that request.
+                if (call != responseArPrincipalByMonth) return;
                 p_loading_arPrincipalByMonth.setVisibility(View.GONE);
                 ll_try_again_arPrincipalByMonth.setVisibility(View.VISIBLE);
 
-                // Cancelling the previous call in getData lands here with "Canceled". A newer
-                // request is still running then, so the loader stays visible and the retry view
-                // stays hidden.
+                // A cancel or closed socket on this same call keeps the loader showing.
                 if(Objects.equals(t.getMessage(), "Canceled") || Objects.equals(t.getMessage(), "Socket closed")){
                     p_loading_arPrincipalByMonth.setVisibility(View.VISIBLE);
                     ll_try_again_arPrincipalByMonth.setVisibility(View.GONE);

@@ -331,7 +331,7 @@ public class Dashboard2Fragment extends Fragment {
 
         // Cancel the previous AR detail call before starting a new one, so a slow older response
         // cannot overwrite the list after a newer selection. The cancelled call still reaches
-        // onFailure, where the "Canceled" check keeps the loading state.
+        // onFailure, which leaves the views to the newer call.
         if (responseArDetails != null) {
             responseArDetails.cancel();
         }
@@ -386,13 +386,11 @@ public class Dashboard2Fragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<Ar> call, @NonNull Throwable t) {
+                // A call replaced by a newer one leaves the loader and the retry view to that request.
+                if (call != responseArDetails) return;
                 p_sales_by_ar_dashboardFragment.setVisibility(View.GONE);
                 tv_retry_sales_by_ar_dashboardFragment.setVisibility(View.VISIBLE);
-                // A call cancelled through cancel() fails with "Canceled", or with "Socket closed"
-                // if its connection was already open. Each getter cancels the previous call of its
-                // kind only just before starting a replacement, so this undoes the retry state set
-                // above and keeps the spinner showing while the newer request runs. Any other
-                // failure leaves the retry text visible.
+                // A cancel or closed socket on this same call keeps the loader showing.
                 if (Objects.equals(t.getMessage(), "Canceled") || Objects.equals(t.getMessage(), "Socket closed")) {
                     p_sales_by_ar_dashboardFragment.setVisibility(View.VISIBLE);
                     tv_retry_sales_by_ar_dashboardFragment.setVisibility(View.GONE);
@@ -457,10 +455,11 @@ public class Dashboard2Fragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<Inventories> call, @NonNull Throwable t) {
+                // A call replaced by a newer one leaves the loader and the retry view to that request.
+                if (call != responseInventoryDetails) return;
                 p_sales_by_inventory_dashboardFragment.setVisibility(View.GONE);
                 tv_retry_sales_by_inventory_dashboardFragment.setVisibility(View.VISIBLE);
-                // A cancelled or closed call means a newer inventory detail request is running, so
-                // the loading state stays.
+                // A cancel or closed socket on this same call keeps the loader showing.
                 if (Objects.equals(t.getMessage(), "Canceled") || Objects.equals(t.getMessage(), "Socket closed")) {
                     p_sales_by_inventory_dashboardFragment.setVisibility(View.VISIBLE);
                     tv_retry_sales_by_inventory_dashboardFragment.setVisibility(View.GONE);
@@ -523,10 +522,11 @@ public class Dashboard2Fragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<Principals> call, @NonNull Throwable t) {
+                // A call replaced by a newer one leaves the loader and the retry view to that request.
+                if (call != responseSalesByPrincipal) return;
                 p_sales_by_principal_dashboardFragment.setVisibility(View.GONE);
                 tv_retry_sales_by_principal_dashboardFragment.setVisibility(View.VISIBLE);
-                // A cancelled or closed call means a newer principal detail request is running, so
-                // the loading state stays.
+                // A cancel or closed socket on this same call keeps the loader showing.
                 if (Objects.equals(t.getMessage(), "Canceled") || Objects.equals(t.getMessage(), "Socket closed")) {
                     p_sales_by_principal_dashboardFragment.setVisibility(View.VISIBLE);
                     tv_retry_sales_by_principal_dashboardFragment.setVisibility(View.GONE);
@@ -592,10 +592,11 @@ public class Dashboard2Fragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<Ar> call, @NonNull Throwable t) {
+                // A call replaced by a newer one leaves the loader and the retry view to that request.
+                if (call != responseArs) return;
                 p_ar_dashboard_fragment.setVisibility(View.GONE);
                 tv_retry_ar_dashboard_fragment.setVisibility(View.VISIBLE);
-                // A cancelled or closed call means a newer AR summary request is running, so the
-                // loading state stays.
+                // A cancel or closed socket on this same call keeps the loader showing.
                 if (Objects.equals(t.getMessage(), "Canceled") || Objects.equals(t.getMessage(), "Socket closed")) {
                     p_ar_dashboard_fragment.setVisibility(View.VISIBLE);
                     tv_retry_ar_dashboard_fragment.setVisibility(View.GONE);
@@ -654,10 +655,11 @@ public class Dashboard2Fragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<Inventories> call, @NonNull Throwable t) {
+                // A call replaced by a newer one leaves the loader and the retry view to that request.
+                if (call != responseInventorys) return;
                 p_inventory_dashboard_fragment.setVisibility(View.GONE);
                 tv_retry_inventory_dashboard_fragment.setVisibility(View.VISIBLE);
-                // A cancelled or closed call means a newer inventory summary request is running,
-                // so the loading state stays.
+                // A cancel or closed socket on this same call keeps the loader showing.
                 if (Objects.equals(t.getMessage(), "Canceled") || Objects.equals(t.getMessage(), "Socket closed")) {
                     p_inventory_dashboard_fragment.setVisibility(View.VISIBLE);
                     tv_retry_inventory_dashboard_fragment.setVisibility(View.GONE);
@@ -723,10 +725,11 @@ public class Dashboard2Fragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<Customers> call, @NonNull Throwable t) {
+                // A call replaced by a newer one leaves the loader and the retry view to that request.
+                if (call != responseCustomers) return;
                 p_customer_dashboard_fragment.setVisibility(View.GONE);
                 tv_retry_customer_dashboard_fragment.setVisibility(View.VISIBLE);
-                // A cancelled or closed call means a newer customer request is running, so the
-                // loading state stays.
+                // A cancel or closed socket on this same call keeps the loader showing.
                 if (Objects.equals(t.getMessage(), "Canceled") || Objects.equals(t.getMessage(), "Socket closed")) {
                     p_customer_dashboard_fragment.setVisibility(View.VISIBLE);
                     tv_retry_customer_dashboard_fragment.setVisibility(View.GONE);
@@ -788,10 +791,11 @@ public class Dashboard2Fragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<Principals> call, @NonNull Throwable t) {
+                // A call replaced by a newer one leaves the loader and the retry view to that request.
+                if (call != responsePrincipals) return;
                 p_principal_dashboard_fragment.setVisibility(View.GONE);
                 tv_retry_principal_dashboard_fragment.setVisibility(View.VISIBLE);
-                // A cancelled or closed call means a newer principal request is running, so the
-                // loading state stays.
+                // A cancel or closed socket on this same call keeps the loader showing.
                 if (Objects.equals(t.getMessage(), "Canceled") || Objects.equals(t.getMessage(), "Socket closed")) {
                     p_principal_dashboard_fragment.setVisibility(View.VISIBLE);
                     tv_retry_principal_dashboard_fragment.setVisibility(View.GONE);
@@ -858,10 +862,11 @@ public class Dashboard2Fragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<Branches> call, @NonNull Throwable t) {
+                // A call replaced by a newer one leaves the loader and the retry view to that request.
+                if (call != responseBranches) return;
                 p_sales_dashboard_fragment.setVisibility(View.GONE);
                 tv_retry_sales_dashboard_fragment.setVisibility(View.VISIBLE);
-                // A cancelled or closed call means a newer sales request is running, so the
-                // loading state stays.
+                // A cancel or closed socket on this same call keeps the loader showing.
                 if (Objects.equals(t.getMessage(), "Canceled") || Objects.equals(t.getMessage(), "Socket closed")) {
                     p_sales_dashboard_fragment.setVisibility(View.VISIBLE);
                     tv_retry_sales_dashboard_fragment.setVisibility(View.GONE);

@@ -692,11 +692,13 @@ public class DashboardFragment extends Fragment {
 
             @Override
             public void onFailure(Call<InventoryPrincipalByMonth> call, Throwable t) {
+                // A call replaced by a newer one leaves the loader and the retry view to that request.
+                if (call != responseInventoryByMonth) return;
                 // The retry layout is shown by default. The check below turns it back into a
                 // loader for cancellations.
                 p_loading_inventoryPrincipalByMonth.setVisibility(View.GONE);
                 ll_try_again_inventoryPrincipalByMonth.setVisibility(View.VISIBLE);
-                // A cancelled request was replaced by a newer one, so keep the loader showing
+                // A cancel or closed socket on this same call keeps the loader showing.
                 if (Objects.equals(t.getMessage(), "Canceled") || Objects.equals(t.getMessage(), "Socket closed")) {
                     p_loading_inventoryPrincipalByMonth.setVisibility(View.VISIBLE);
                     ll_try_again_inventoryPrincipalByMonth.setVisibility(View.GONE);
@@ -744,10 +746,11 @@ public class DashboardFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ArPrincipalByMonth> call, Throwable t) {
+                // A call replaced by a newer one leaves the loader and the retry view to that request.
+                if (call != responseArPrincipalByMonth) return;
                 p_loading_arPrincipalByMonth.setVisibility(View.GONE);
                 ll_try_again_arPrincipalByMonth.setVisibility(View.VISIBLE);
-                // A cancelled call has been replaced by the newer request, so the loader stays and
-                // no retry is offered.
+                // A cancel or closed socket on this same call keeps the loader showing.
                 if (Objects.equals(t.getMessage(), "Canceled") || Objects.equals(t.getMessage(), "Socket closed")) {
                     p_loading_arPrincipalByMonth.setVisibility(View.VISIBLE);
                     ll_try_again_arPrincipalByMonth.setVisibility(View.GONE);
@@ -794,10 +797,11 @@ public class DashboardFragment extends Fragment {
 
             @Override
             public void onFailure(Call<SalesByMonth> call, Throwable t) {
+                // A call replaced by a newer one leaves the loader and the retry view to that request.
+                if (call != responseSalesByMonth) return;
                 p_loading_salesByMonth.setVisibility(View.GONE);
                 ll_try_again_salesByMonth.setVisibility(View.VISIBLE);
-                // A cancelled call has a newer request pending, so the loader stays visible and
-                // the retry stays hidden.
+                // A cancel or closed socket on this same call keeps the loader showing.
                 if (Objects.equals(t.getMessage(), "Canceled") || Objects.equals(t.getMessage(), "Socket closed")) {
                     p_loading_salesByMonth.setVisibility(View.VISIBLE);
                     ll_try_again_salesByMonth.setVisibility(View.GONE);

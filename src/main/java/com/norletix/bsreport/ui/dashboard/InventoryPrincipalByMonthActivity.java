@@ -193,11 +193,12 @@ public class InventoryPrincipalByMonthActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<InventoryPrincipalByMonth> call, @NonNull Throwable t) {
+                // A call replaced by a newer one leaves the loader and the retry view to that request.
+                if (call != responseInventoryPrincipalByMonth) return;
                 p_loading_inventoryPrincipalByMonth.setVisibility(View.GONE);
                 ll_try_again_inventoryPrincipalByMonth.setVisibility(View.VISIBLE);
 
-                // Cancelling the previous call lands here with "Canceled". The newer request is
-                // still running, so the loader stays visible and the retry view stays hidden.
+                // A cancel or closed socket on this same call keeps the loader showing.
                 if(Objects.equals(t.getMessage(), "Canceled") || Objects.equals(t.getMessage(), "Socket closed")){
                     p_loading_inventoryPrincipalByMonth.setVisibility(View.VISIBLE);
                     ll_try_again_inventoryPrincipalByMonth.setVisibility(View.GONE);

@@ -192,11 +192,12 @@ public class SalesByMonthActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<SalesByMonth> call, @NonNull Throwable t) {
+                // A call replaced by a newer one leaves the loader and the retry view to that request.
+                if (call != responseSalesByMonth) return;
                 p_loading_salesByMonth.setVisibility(View.GONE);
                 ll_try_again_salesByMonth.setVisibility(View.VISIBLE);
 
-                // A superseded call reports here with "Canceled" after getData cancels it. The
-                // loader stays up for the newer request.
+                // A cancel or closed socket on this same call keeps the loader showing.
                 if(Objects.equals(t.getMessage(), "Canceled") || Objects.equals(t.getMessage(), "Socket closed")){
                     p_loading_salesByMonth.setVisibility(View.VISIBLE);
                     ll_try_again_salesByMonth.setVisibility(View.GONE);
