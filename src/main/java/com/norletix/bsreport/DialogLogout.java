@@ -36,8 +36,8 @@ public class DialogLogout extends Dialog implements
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_logout);
 
-        mLl_cancel_dialogLogout = (LinearLayout) findViewById(R.id.ll_cancel_dialogLogout);
-        mLl_logout_dialogLogout = (LinearLayout)  findViewById(R.id.ll_logout_dialogLogout);
+        mLl_cancel_dialogLogout = findViewById(R.id.ll_cancel_dialogLogout);
+        mLl_logout_dialogLogout = findViewById(R.id.ll_logout_dialogLogout);
         mLl_cancel_dialogLogout.setOnClickListener(this);
         mLl_logout_dialogLogout.setOnClickListener(this);
     }

@@ -40,18 +40,18 @@ public class SendEmailForgotActivity extends AppCompatActivity {
     private void getEmail() {
         String Email = getIntent().getExtras().getString("KEY_EMAIL");
 
-        tv_email = (TextView) findViewById(R.id.tv_email);
+        tv_email = findViewById(R.id.tv_email);
         tv_email.setText(Email);
     }
     private void getMassage() {
         String Email = getIntent().getExtras().getString("KEY_MSG");
 
-        tv_massage = (TextView) findViewById(R.id.tv_massage);
+        tv_massage = findViewById(R.id.tv_massage);
         tv_massage.setText(Email);
     }
 
     private void back() {
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(v -> finish());
     }
 }

@@ -41,10 +41,10 @@ public class ListInventoryByBranchAdapter extends RecyclerView.Adapter<ListInven
 
         public ListViewHolder(View v) {
             super(v);
-            tv_branch_name_recyclerview = (TextView) v.findViewById(R.id.tv_branch_name_recyclerview);
-            tv_total_value_recyclerview = (TextView) v.findViewById(R.id.tv_total_value_recyclerview);
-            tv_good_stock_value = (TextView) v.findViewById(R.id.tv_good_stock_value);
-            tv_bad_stock_value = (TextView) v.findViewById(R.id.tv_bad_stock_value);
+            tv_branch_name_recyclerview = v.findViewById(R.id.tv_branch_name_recyclerview);
+            tv_total_value_recyclerview = v.findViewById(R.id.tv_total_value_recyclerview);
+            tv_good_stock_value = v.findViewById(R.id.tv_good_stock_value);
+            tv_bad_stock_value = v.findViewById(R.id.tv_bad_stock_value);
         }
     }
 

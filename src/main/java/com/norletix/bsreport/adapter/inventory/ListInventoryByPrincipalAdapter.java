@@ -52,11 +52,11 @@ public class ListInventoryByPrincipalAdapter extends RecyclerView.Adapter<ListIn
 
         public ListViewHolder(View v) {
             super(v);
-            tv_principal_id_recyclerview = (TextView) v.findViewById(R.id.tv_principal_id_recyclerview);
-            tv_principal_name_recyclerview = (TextView) v.findViewById(R.id.tv_principal_name_recyclerview);
-            tv_total_value_recyclerview = (TextView) v.findViewById(R.id.tv_total_value_recyclerview);
-            tv_good_stock_value = (TextView) v.findViewById(R.id.tv_good_stock_value);
-            tv_bad_stock_value = (TextView) v.findViewById(R.id.tv_bad_stock_value);
+            tv_principal_id_recyclerview = v.findViewById(R.id.tv_principal_id_recyclerview);
+            tv_principal_name_recyclerview = v.findViewById(R.id.tv_principal_name_recyclerview);
+            tv_total_value_recyclerview = v.findViewById(R.id.tv_total_value_recyclerview);
+            tv_good_stock_value = v.findViewById(R.id.tv_good_stock_value);
+            tv_bad_stock_value = v.findViewById(R.id.tv_bad_stock_value);
         }
     }
 

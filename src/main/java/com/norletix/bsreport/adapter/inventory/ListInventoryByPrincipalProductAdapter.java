@@ -58,12 +58,12 @@ public class ListInventoryByPrincipalProductAdapter extends RecyclerView.Adapter
 
         public ListViewHolder(View v) {
             super(v);
-            tv_product_id_recyclerview = (TextView) v.findViewById(R.id.tv_product_id_recyclerview);
-            tv_product_name_recyclerview = (TextView) v.findViewById(R.id.tv_product_name_recyclerview);
-            tv_on_sales_good_unit = (TextView) v.findViewById(R.id.tv_on_sales_good_unit);
-            tv_on_sales_good_value = (TextView) v.findViewById(R.id.tv_on_sales_good_value);
-            tv_on_hand_bad_unit = (TextView) v.findViewById(R.id.tv_on_hand_bad_unit);
-            tv_on_hand_bad_value = (TextView) v.findViewById(R.id.tv_on_hand_bad_value);
+            tv_product_id_recyclerview = v.findViewById(R.id.tv_product_id_recyclerview);
+            tv_product_name_recyclerview = v.findViewById(R.id.tv_product_name_recyclerview);
+            tv_on_sales_good_unit = v.findViewById(R.id.tv_on_sales_good_unit);
+            tv_on_sales_good_value = v.findViewById(R.id.tv_on_sales_good_value);
+            tv_on_hand_bad_unit = v.findViewById(R.id.tv_on_hand_bad_unit);
+            tv_on_hand_bad_value = v.findViewById(R.id.tv_on_hand_bad_value);
         }
     }
 

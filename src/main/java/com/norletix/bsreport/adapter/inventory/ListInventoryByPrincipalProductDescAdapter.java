@@ -35,7 +35,7 @@ public class ListInventoryByPrincipalProductDescAdapter extends RecyclerView.Ada
         TextView tv_desc;
         public ListViewHolder(View v) {
             super(v);
-            tv_desc =  (TextView) v.findViewById(R.id.tv_desc);
+            tv_desc = v.findViewById(R.id.tv_desc);
         }
     }
 

@@ -77,11 +77,11 @@ public class ListCollectionAdapter extends RecyclerView.Adapter<ListCollectionAd
 
         public ListViewHolder(View itemView) {
             super(itemView);
-            tv_collect_no = (TextView) itemView.findViewById(R.id.tv_collect_no);
-            tv_collect_date = (TextView) itemView.findViewById(R.id.tv_collect_date);
-            tv_collector_id = (TextView) itemView.findViewById(R.id.tv_collector_id);
-            tv_collector_name = (TextView) itemView.findViewById(R.id.tv_collector_name);
-            tv_amt_paid = (TextView) itemView.findViewById(R.id.tv_amt_paid);
+            tv_collect_no = itemView.findViewById(R.id.tv_collect_no);
+            tv_collect_date = itemView.findViewById(R.id.tv_collect_date);
+            tv_collector_id = itemView.findViewById(R.id.tv_collector_id);
+            tv_collector_name = itemView.findViewById(R.id.tv_collector_name);
+            tv_amt_paid = itemView.findViewById(R.id.tv_amt_paid);
         }
     }
 

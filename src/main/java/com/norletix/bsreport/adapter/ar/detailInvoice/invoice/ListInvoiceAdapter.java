@@ -68,11 +68,11 @@ public class ListInvoiceAdapter extends RecyclerView.Adapter<ListInvoiceAdapter.
         public ListViewHolder(View itemView) {
             super(itemView);
 
-            tv_name_product = (TextView) itemView.findViewById(R.id.tv_name_product);
-            tv_qty_product = (TextView) itemView.findViewById(R.id.tv_qty_product);
-            tv_price_product = (TextView) itemView.findViewById(R.id.tv_price_product);
-            tv_discount_price = (TextView) itemView.findViewById(R.id.tv_discount_price);
-            tv_sum_price = (TextView) itemView.findViewById(R.id.tv_sum_price);
+            tv_name_product = itemView.findViewById(R.id.tv_name_product);
+            tv_qty_product = itemView.findViewById(R.id.tv_qty_product);
+            tv_price_product = itemView.findViewById(R.id.tv_price_product);
+            tv_discount_price = itemView.findViewById(R.id.tv_discount_price);
+            tv_sum_price = itemView.findViewById(R.id.tv_sum_price);
         }
     }
 }

@@ -44,11 +44,11 @@ public class ListViewInvoiceAdapter extends ArrayAdapter<DetailInvoice> {
 
         // The lookups use convertView, the view that is returned, so the values appear on the row
         // that is shown.
-        tv_name_product = (TextView) convertView.findViewById(R.id.tv_name_product);
-        tv_qty_product = (TextView) convertView.findViewById(R.id.tv_qty_product);
-        tv_price_product = (TextView) convertView.findViewById(R.id.tv_price_product);
-        tv_discount_price = (TextView) convertView.findViewById(R.id.tv_discount_price);
-        tv_sum_price = (TextView) convertView.findViewById(R.id.tv_sum_price);
+        tv_name_product = convertView.findViewById(R.id.tv_name_product);
+        tv_qty_product = convertView.findViewById(R.id.tv_qty_product);
+        tv_price_product = convertView.findViewById(R.id.tv_price_product);
+        tv_discount_price = convertView.findViewById(R.id.tv_discount_price);
+        tv_sum_price = convertView.findViewById(R.id.tv_sum_price);
 
         tv_name_product.setText(detailInvoice.getProduct_name());
         tv_qty_product.setText(String.valueOf(detailInvoice.getUnit()));

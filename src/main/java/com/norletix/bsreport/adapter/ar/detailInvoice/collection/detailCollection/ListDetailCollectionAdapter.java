@@ -85,9 +85,9 @@ public class ListDetailCollectionAdapter extends RecyclerView.Adapter<ListDetail
         public ListViewHolder(View itemView) {
             super(itemView);
 
-            tv_notes_id = (TextView) itemView.findViewById(R.id.tv_notes_id);
-            tv_notes_value = (TextView) itemView.findViewById(R.id.tv_notes_value);
-            iv_next = (ImageView) itemView.findViewById(R.id.iv_next);
+            tv_notes_id = itemView.findViewById(R.id.tv_notes_id);
+            tv_notes_value = itemView.findViewById(R.id.tv_notes_value);
+            iv_next = itemView.findViewById(R.id.iv_next);
         }
     }
 }
