@@ -13,7 +13,6 @@ public class RoundingValue {
         d = Math.abs(d);
         BigDecimal bigDecimal = BigDecimal.valueOf(d);
         BigInteger bigInteger = bigDecimal.toBigInteger();
-        double fract = d - bigInteger.doubleValue();
         return bigInteger;
     }
 

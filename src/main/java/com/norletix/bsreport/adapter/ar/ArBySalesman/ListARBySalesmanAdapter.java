@@ -54,8 +54,7 @@ public class ListARBySalesmanAdapter extends RecyclerView.Adapter<ListARBySalesm
         // Inflates the customer row layout, so every id looked up in ListViewHolder has to exist
         // there. A missing id leaves that field null and binding throws.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_ar_by_customer, parent, false);
-        ListViewHolder listViewHolder = new ListViewHolder(view);
-        return listViewHolder;
+        return new ListViewHolder(view);
     }
 
 

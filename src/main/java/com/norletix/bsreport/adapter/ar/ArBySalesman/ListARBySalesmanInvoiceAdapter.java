@@ -45,8 +45,7 @@ public class ListARBySalesmanInvoiceAdapter extends RecyclerView.Adapter<ListARB
     public ListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every id looked up in ListViewHolder must exist in this layout.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_ar_by_customer_invoice, parent, false);
-        ListViewHolder listViewHolder = new ListViewHolder(view);
-        return listViewHolder;
+        return new ListViewHolder(view);
     }
 
 

@@ -38,11 +38,9 @@ public class DetailInvoiceViewPagerAdapter extends FragmentStatePagerAdapter {
 
         switch (position) {
             case 0:
-                CollectionFragment collectionFragment = new CollectionFragment();
-                return collectionFragment;
+                return new CollectionFragment();
             case 1:
-                InvoiceFragment invoiceFragment = new InvoiceFragment();
-                return invoiceFragment;
+                return new InvoiceFragment();
             default:
                 return null;
         }
