@@ -32,10 +32,6 @@ public class ListViewInvoiceAdapter extends ArrayAdapter<DetailInvoice> {
 
         NumberFormat nf = NumberFormat.getInstance(Locale.US);
 
-        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View row;
-
-        row = inflater.inflate(R.layout.item_list_invoice_detail, parent,false);
         // Inflate a fresh row view
         convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_list_invoice_detail, parent, false);
 
