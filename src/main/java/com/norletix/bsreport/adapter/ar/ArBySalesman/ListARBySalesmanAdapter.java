@@ -76,7 +76,7 @@ public class ListARBySalesmanAdapter extends RecyclerView.Adapter<ListARBySalesm
         holder.tv_remaining_ar_recyclerview.setText(nf.format(RoundingValue.roundDown(arBySalesmanData.getTotal_amount_remaining())));
 
 //        Current
-        holder.tv_current_value_recyclerview.setText(String.valueOf(nf.format(RoundingValue.roundDown(arBySalesmanData.getAmount_remaining_current()))));
+        holder.tv_current_value_recyclerview.setText(nf.format(RoundingValue.roundDown(arBySalesmanData.getAmount_remaining_current())));
         // A share formatted as 12.5 is shown as "(12.5%)".
         holder.tv_current_value_percentage_recyclerview.setText("(" + nf.format(RoundingValue.round(arBySalesmanData.getAmount_remaining_current_percentage())) + "%)");
 
