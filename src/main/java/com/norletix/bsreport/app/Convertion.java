@@ -13,25 +13,25 @@ public class Convertion {
      * {"1","12"}, units {"PCS","BOX"} gives "2 PCS 6 BOX". Both arrays need equal length, and
      * factors must parse as non-zero numbers. Empty arrays give "".
      */
-    public static String productQuantity(double stock, String[] product_konversi1, String[] product_uom1) {
+    public static String productQuantity(double stock, String[] product_konversi, String[] product_uom) {
 
         double sisaStock;
 
         List<String> myList = new ArrayList<String>();
         String returnString = "";
 
-        for (int i = product_konversi1.length-1; i >= 0; i--) {
-            sisaStock = stock % Double.parseDouble(product_konversi1[i]);
+        for (int i = product_konversi.length-1; i >= 0; i--) {
+            sisaStock = stock % Double.parseDouble(product_konversi[i]);
             stock = stock - sisaStock;
-            stock = stock / Double.parseDouble(product_konversi1[i]);
+            stock = stock / Double.parseDouble(product_konversi[i]);
 
             if(i != 0){
-                System.out.println(sisaStock + " " + product_uom1 [i] );
+                System.out.println(sisaStock + " " + product_uom [i] );
                 // The int cast drops any fractional part.
-                myList.add((int) sisaStock + " " + product_uom1 [i] );
+                myList.add((int) sisaStock + " " + product_uom [i] );
             } else {
-                System.out.println(stock + " " + product_uom1 [i] );
-                myList.add((int) stock + " " + product_uom1 [i] );
+                System.out.println(stock + " " + product_uom [i] );
+                myList.add((int) stock + " " + product_uom [i] );
             }
 
             if (i != 0) {
@@ -95,33 +95,33 @@ public class Convertion {
     }
 
     /**
-     * Output length is the non-null count, plus one with sash. With sash, slot 0 is "1.0" and
-     * input i-1 moves to slot i. Entries keep their index, so non-null values must come before any
-     * nulls.
+     * Output length is the non-null count, plus one with withBaseFactor. With withBaseFactor, slot 0
+     * is "1.0" and input i-1 moves to slot i. Entries keep their index, so non-null values must come
+     * before any nulls.
      */
-    public static String [] removeNull(String[] arrayWithNullValues, boolean sash) {
-        String[] asd;
+    public static String [] removeNull(String[] arrayWithNullValues, boolean withBaseFactor) {
+        String[] withoutNull;
 
-        if(sash){
-            asd = new String[getLength(arrayWithNullValues)+1];
+        if(withBaseFactor){
+            withoutNull = new String[getLength(arrayWithNullValues)+1];
         } else {
-            asd = new String[getLength(arrayWithNullValues)];
+            withoutNull = new String[getLength(arrayWithNullValues)];
         }
 
-        for (int i = 0; i < asd.length; i++) {
-            if (sash) {
+        for (int i = 0; i < withoutNull.length; i++) {
+            if (withBaseFactor) {
                 if (i == 0) {
-                    asd[i] = "1.0";
+                    withoutNull[i] = "1.0";
                 } else if (arrayWithNullValues[i-1] != null && !arrayWithNullValues[i-1].equalsIgnoreCase("")) {
-                    asd[i] = arrayWithNullValues[i-1];
+                    withoutNull[i] = arrayWithNullValues[i-1];
                 }
             } else {
                 if (arrayWithNullValues[i] != null && !arrayWithNullValues[i].equalsIgnoreCase("")) {
-                    asd[i] = arrayWithNullValues[i];
+                    withoutNull[i] = arrayWithNullValues[i];
                 }
             }
         }
 
-        return asd;
+        return withoutNull;
     }
 }
