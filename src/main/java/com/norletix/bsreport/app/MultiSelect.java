@@ -27,16 +27,16 @@ public class MultiSelect {
      * returns null.
      */
     public static Object set(List<String> arrayList,
-                             List<String> arrayListId, TextView tvFilterPrincipal) {
+                             List<String> arrayListId, TextView tvMultiselect) {
         items = arrayList.toArray(new String[arrayList.size()]);
         itemsId = arrayListId.toArray(new String[arrayListId.size()]);
         selectedItems = new boolean[arrayList.size()];
 
-        checkAll(tvFilterPrincipal);
+        checkAll(tvMultiselect);
         return null;
     }
 
-    public static String show(Activity context, String title, TextView tvFilterPrincipal) {
+    public static String show(Activity context, String title, TextView tvMultiselect) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(title);
@@ -58,17 +58,17 @@ public class MultiSelect {
 
             StringBuilder stringBuilder = new StringBuilder();
             StringBuilder stringBuilderId = new StringBuilder();
-            StringBuilder stringBuilder1 = new StringBuilder();
-            int checkchecked = 0;
+            StringBuilder shortLabelBuilder = new StringBuilder();
+            int checkedCount = 0;
 
             if (itemsList.size() > 0) {
                 for (int ii = 0; ii < selectedItems.length; ii++) {
                     if (selectedItems[ii]) {
-                        checkchecked = checkchecked + 1;
+                        checkedCount = checkedCount + 1;
                     }
                 }
                 // When every box is checked, the label reads "All" instead of a list of names.
-                if (selectedItems.length != checkchecked) {
+                if (selectedItems.length != checkedCount) {
                     for (int i = 0; i < itemsList.size(); i++) {
                         stringBuilder.append(items[itemsList.get(i)]);
                         stringBuilderId.append(itemsId[itemsList.get(i)]);
@@ -81,27 +81,27 @@ public class MultiSelect {
                         // Only the first three names go into the short label. Five picks A-E show
                         // "A, B, C,  2 more+".
                         if (i < 3) {
-                            stringBuilder1.append(items[itemsList.get(i)]);
-                            stringBuilder1.append(", ");
+                            shortLabelBuilder.append(items[itemsList.get(i)]);
+                            shortLabelBuilder.append(", ");
                         }
                     }
                     if (itemsList.size() <= 3) {
-                        tvFilterPrincipal.setText(item);
+                        tvMultiselect.setText(item);
                     } else {
-                        tvFilterPrincipal.setText(stringBuilder1 + " " + (itemsList.size() - 3) + " more+");
+                        tvMultiselect.setText(shortLabelBuilder + " " + (itemsList.size() - 3) + " more+");
                     }
                 } else {
                     item = "All";
                     itemId = null;
-                    tvFilterPrincipal.setText(item);
+                    tvMultiselect.setText(item);
                 }
             }
             item = "";
         }).setNegativeButton("Check All", (dialog, which) -> {
-            checkAll(tvFilterPrincipal);
+            checkAll(tvMultiselect);
             item = "";
         }).setNeutralButton("Clear all", (dialog, which) -> {
-            clearAll(tvFilterPrincipal);
+            clearAll(tvMultiselect);
             dialog.dismiss();
         });
         builder.show();
@@ -111,7 +111,7 @@ public class MultiSelect {
     /**
      * Selecting everything sets item and itemId to null rather than listing every id.
      */
-    private static void checkAll(TextView tvFilterPrincipal) {
+    private static void checkAll(TextView tvMultiselect) {
         itemsList.clear();
         itemId = null;
         item = null;
@@ -119,17 +119,17 @@ public class MultiSelect {
             selectedItems[i] = true;
             itemsList.add(i);
         }
-        tvFilterPrincipal.setText("All");
+        tvMultiselect.setText("All");
     }
 
-    private static void clearAll(TextView tvFilterPrincipal) {
+    private static void clearAll(TextView tvMultiselect) {
         for (int i = 0; i < items.length; i++) {
             selectedItems[i] = false;
         }
         itemsList.clear();
         item = "";
         itemId = null;
-        tvFilterPrincipal.setText(item);
+        tvMultiselect.setText(item);
     }
 
 }
