@@ -38,16 +38,16 @@ public class SendEmailForgotActivity extends AppCompatActivity {
      * missing key only leaves the text empty.
      */
     private void getEmail() {
-        String Email = getIntent().getExtras().getString("KEY_EMAIL");
+        String email = getIntent().getExtras().getString("KEY_EMAIL");
 
         tv_email = findViewById(R.id.tv_email);
-        tv_email.setText(Email);
+        tv_email.setText(email);
     }
     private void getMassage() {
-        String Email = getIntent().getExtras().getString("KEY_MSG");
+        String message = getIntent().getExtras().getString("KEY_MSG");
 
         tv_massage = findViewById(R.id.tv_massage);
-        tv_massage.setText(Email);
+        tv_massage.setText(message);
     }
 
     private void back() {
