@@ -26,10 +26,10 @@ public class DetailInvoiceViewPagerAdapter extends FragmentStatePagerAdapter {
      * The second argument is stored as the tab count, not passed to super. It must be at most 2,
      * since positions past 1 return null.
      */
-    public DetailInvoiceViewPagerAdapter(FragmentManager fm, int behavior) {
+    public DetailInvoiceViewPagerAdapter(FragmentManager fm, int noOfTabs) {
         super(fm);
 
-        this.mNoOfTabs = behavior;
+        this.mNoOfTabs = noOfTabs;
     }
 
     @NonNull
