@@ -18,13 +18,13 @@ public class RoundingValue {
 
     public static int roundUp(double d) {
         double dAbs = Math.abs(d);
-        int x = (int) dAbs;
-        double fract = dAbs - x;
+        int intPart = (int) dAbs;
+        double fract = dAbs - intPart;
         if (d < 0) {
-            return -x;
+            return -intPart;
         }
         else {
-            return fract > 0 ? x + 1 : x;
+            return fract > 0 ? intPart + 1 : intPart;
         }
     }
 
@@ -33,19 +33,19 @@ public class RoundingValue {
      */
     public static int round(double d) {
         double dAbs = Math.abs(d);
-        int dd = (int) dAbs;
-        if((dAbs - dd) < 0.5) {
+        int intPart = (int) dAbs;
+        if((dAbs - intPart) < 0.5) {
             if (d < 0) {
-                return -dd;
+                return -intPart;
             } else {
-                return dd;
+                return intPart;
             }
         }
         else {
             if (d < 0) {
-                return -(dd + 1);
+                return -(intPart + 1);
             } else {
-                return (dd + 1);
+                return (intPart + 1);
             }
         }
     }
