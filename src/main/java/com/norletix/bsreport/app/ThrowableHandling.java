@@ -30,8 +30,8 @@ public class ThrowableHandling {
             retrofit = api.getRetrofit(url.URL);
             MainInterface mInterface = retrofit.create(MainInterface.class);
             // When nothing is stored, the report goes out with id "0" and an empty token.
-            Call<com.norletix.bsreport.data.another.ThrowableHandling> r = mInterface.sendThrowable(String.valueOf(SharedPreferenceSource.getId(context.getApplicationContext())), String.valueOf(SharedPreferenceSource.getToken(context.getApplicationContext())), e.getMessage());
-            r.enqueue(new Callback<com.norletix.bsreport.data.another.ThrowableHandling>() {
+            Call<com.norletix.bsreport.data.another.ThrowableHandling> reportCall = mInterface.sendThrowable(String.valueOf(SharedPreferenceSource.getId(context.getApplicationContext())), String.valueOf(SharedPreferenceSource.getToken(context.getApplicationContext())), e.getMessage());
+            reportCall.enqueue(new Callback<com.norletix.bsreport.data.another.ThrowableHandling>() {
                 @Override
                 public void onResponse(Call<com.norletix.bsreport.data.another.ThrowableHandling> call, Response<com.norletix.bsreport.data.another.ThrowableHandling> response) {
                     Log.d("Response.body", "onResponse:" + response.message().toString());
