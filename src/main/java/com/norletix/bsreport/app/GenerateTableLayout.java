@@ -59,16 +59,16 @@ public class GenerateTableLayout {
             // Month cells follow the name and total cells, so a month's column is 2 plus its
             // position in the map. For keys "Jan", "Feb" the columns are Principals, Total, Jan,
             // Feb. Later rows line up only if their maps yield the same keys in the same order.
-            for (Map.Entry<String, MonthlySales> x : data.get(i).getMonthly_sales().entrySet()) {
+            for (Map.Entry<String, MonthlySales> monthEntry : data.get(i).getMonthly_sales().entrySet()) {
                 TextView tvValueTotal = new TextView(context);
-                tvValueTotal.setText(String.valueOf(x.getValue().getTotal_amount()));
+                tvValueTotal.setText(String.valueOf(monthEntry.getValue().getTotal_amount()));
                 tvValueTotal.setPaddingRelative(8, 4, 8, 4);
 
                 // rowHeader is already in the table at this point. Cells added here still show
                 // because the same row object is being extended.
                 if (i == 0) {
                     TextView tvHeaderDate = new TextView(context);
-                    tvHeaderDate.setText(x.getKey());
+                    tvHeaderDate.setText(monthEntry.getKey());
                     tvHeaderDate.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
                     tvHeaderDate.setPaddingRelative(8, 4, 8, 4);
                     rowHeader.addView(tvHeaderDate);
@@ -111,14 +111,14 @@ public class GenerateTableLayout {
             }
             // Columns line up with the first principal's month keys, so every map must iterate the
             // same keys in the same order.
-            for (Map.Entry<String, MonthlyInventory> x : data.get(i).getMonthly_inventory().entrySet()) {
+            for (Map.Entry<String, MonthlyInventory> monthEntry : data.get(i).getMonthly_inventory().entrySet()) {
                 TextView tvValueTotal = new TextView(context);
-                tvValueTotal.setText(String.valueOf(x.getValue().getValue()));
+                tvValueTotal.setText(String.valueOf(monthEntry.getValue().getValue()));
                 tvValueTotal.setPaddingRelative(8, 4, 8, 4);
 
                 if (i == 0) {
                     TextView tvHeaderDate = new TextView(context);
-                    tvHeaderDate.setText(x.getKey());
+                    tvHeaderDate.setText(monthEntry.getKey());
                     tvHeaderDate.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
                     tvHeaderDate.setPaddingRelative(8, 4, 8, 4);
                     rowHeader.addView(tvHeaderDate);
