@@ -97,7 +97,7 @@ public interface MainInterface {
     /**
      * Takes the same filters as the AR-by-source lists but no page, so it yields one total for the
      * current filter. Pass the same filter values as the list call so the total and the list
-     * agree. search_name is fed from the parameter named loadData.
+     * agree. search_name is fed from the parameter named searchName.
      */
     @POST("ar/total_remaining")
     Call<TotalRemainingPayment> getArRemainingPayment(@Header("id") String userId,
@@ -105,7 +105,7 @@ public interface MainInterface {
                                                       @Query("principal_id") String principalId,
                                                       @Query("salesman_id") String salesmanId,
                                                       @Query("customer_name") String customer,
-                                                      @Query("search_name") String loadData,
+                                                      @Query("search_name") String searchName,
                                                       @Query("report_type") String reportType,
                                                       @Header("token") String token);
 
@@ -169,7 +169,7 @@ public interface MainInterface {
                                          @Query("principal_id") String principalId,
                                          @Query("salesman_id") String salesmanId,
                                          @Query("customer_name") String customerName,
-                                         @Query("search_name") String loadData,
+                                         @Query("search_name") String searchName,
                                          @Query("page") int page,
                                          @Header("token") String token);
 
@@ -254,7 +254,7 @@ public interface MainInterface {
                                       @Query("principal_id") String principalId,
                                       @Query("salesman_id") String salesmanId,
                                       @Query("customer_name") String customerName,
-                                      @Query("search_name") String loadData,
+                                      @Query("search_name") String searchName,
                                       @Query("page") int page,
                                       @Header("token") String token);
 
@@ -265,7 +265,7 @@ public interface MainInterface {
                                                        @Query("branch_id") String branchId,
                                                        @Query("principal_id") String principalId,
                                                        @Query("warehouse_id") String warehouseId,
-                                                       @Query("search_name") String loadData,
+                                                       @Query("search_name") String searchName,
                                                        @Query("page") int page,
                                                        @Header("token") String token);
 
@@ -288,7 +288,7 @@ public interface MainInterface {
                                                                      @Query("branch_id") String branchId,
                                                                      @Query("principal_id") String principalId,
                                                                      @Query("warehouse_id") String warehouseId,
-                                                                     @Query("search_name") String loadData,
+                                                                     @Query("search_name") String searchName,
                                                                      @Query("page") int page,
                                                                      @Header("token") String token);
 
@@ -322,7 +322,7 @@ public interface MainInterface {
                                                  @Query("branch_id") String branchId,
                                                  @Query("principal_id") String principalId,
                                                  @Query("warehouse_id") String warehouseId,
-                                                 @Query("search_name") String loadData,
+                                                 @Query("search_name") String searchName,
                                                  @Query("page") int page,
                                                  @Header("token") String token);
 
@@ -350,7 +350,7 @@ public interface MainInterface {
                                        @Query("principal_id") String principalId,
                                        @Query("salesman_id") String salesmanId,
                                        @Query("customer_name") String customerName,
-                                       @Query("search_name") String loadData,
+                                       @Query("search_name") String searchName,
                                        @Query("page") int page,
                                        @Header("token") String token);
 
@@ -377,13 +377,13 @@ public interface MainInterface {
                                           @Query("principal_id") String principalId,
                                           @Query("salesman_id") String salesmanId,
                                           @Query("customer_name") String customerName,
-                                          @Query("search_name") String loadData,
+                                          @Query("search_name") String searchName,
                                           @Query("report_type") String reportType,
                                           @Query("page") int page,
                                           @Header("token") String token);
 
     /**
-     * search_name comes from searchName here, where getArByPrincipals calls it loadData.
+     * search_name comes from searchName here, as in getArByPrincipals.
      */
     @POST("ar/salesmans")
     Call<ARBySalesman> getArBySalesmans(@Header("id") String userId,
