@@ -12,14 +12,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * later changes affect only new instances.
  */
 public class api {
-    public static Retrofit getRetrofit(String baseRetrofit) {
+    public static Retrofit getRetrofit(String baseUrl) {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(url.connectTimeout, TimeUnit.SECONDS)
                 .readTimeout(url.readTimeout, TimeUnit.SECONDS)
                 .build();
         return new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl(baseRetrofit)
+                .baseUrl(baseUrl)
                 .client(okHttpClient).build();
     }
 }
