@@ -43,21 +43,21 @@ public class ListArDetailDashboardAdapter extends RecyclerView.Adapter<ListArDet
     public void onBindViewHolder(ListViewHolder holder, int position) {
         // Position is always below getItemCount(), which never exceeds data.size(), so this lookup
         // stays in range.
-        ArResponse datas = data.get(position);
+        ArResponse item = data.get(position);
 
-        holder.tv_id_item_list_range_month_dashboard.setText(datas.getPrincipal_id());
-        holder.tv_name_item_list_range_month_dashboard.setText(datas.getPrincipal_name());
+        holder.tv_id_item_list_range_month_dashboard.setText(item.getPrincipal_id());
+        holder.tv_name_item_list_range_month_dashboard.setText(item.getPrincipal_name());
         holder.tv_title_now_item_list_range_month_dashboard.setText("Tot. Ar Remaining");
         // Locale.US gives comma grouping and a dot decimal on every device, so the helper always
         // gets the same string shape, e.g. 1234567 arrives as "1,234,567".
-        holder.tv_value_now_item_list_range_month_dashboard.setText(GeneralHelper.convertToShortCurrency(NumberFormat.getInstance(Locale.US).format(datas.getTotal_amount_remaining())));
+        holder.tv_value_now_item_list_range_month_dashboard.setText(GeneralHelper.convertToShortCurrency(NumberFormat.getInstance(Locale.US).format(item.getTotal_amount_remaining())));
 
         // Holders are recycled across principals, so the nested list gets a fresh layout manager
         // and adapter on every bind. Its rows follow the iteration order of getMonthly_ar()'s
         // entry set.
         holder.rv_detail_item_list_range_month_dashboard.setHasFixedSize(true);
         holder.rv_detail_item_list_range_month_dashboard.setLayoutManager(new LinearLayoutManager(activity));
-        holder.rv_detail_item_list_range_month_dashboard.setAdapter(new ListDetailArDetailDashboardAdaper(activity, datas.getMonthly_ar().entrySet()));
+        holder.rv_detail_item_list_range_month_dashboard.setAdapter(new ListDetailArDetailDashboardAdaper(activity, item.getMonthly_ar().entrySet()));
     }
 
     @Override

@@ -42,20 +42,20 @@ public class ListInventoryDetailDashboardAdapter extends RecyclerView.Adapter<Li
     @Override
     public void onBindViewHolder(ListInventoryDetailDashboardAdapter.ListViewHolder holder, int position) {
         // Position stays below getItemCount(), which is at most data.size().
-        InventoriesResponse datas = data.get(position);
+        InventoriesResponse item = data.get(position);
 
-        holder.tv_id_item_list_range_month_dashboard.setText(datas.getPrincipal_id());
-        holder.tv_name_item_list_range_month_dashboard.setText(datas.getPrincipal_name());
+        holder.tv_id_item_list_range_month_dashboard.setText(item.getPrincipal_id());
+        holder.tv_name_item_list_range_month_dashboard.setText(item.getPrincipal_name());
         holder.tv_title_now_item_list_range_month_dashboard.setText(R.string.onhand);
         // Locale.US keeps the number string in comma-grouped form regardless of device locale
         // before it is shortened, e.g. 98765 becomes "98,765".
-        holder.tv_value_now_item_list_range_month_dashboard.setText(GeneralHelper.convertToShortCurrency(NumberFormat.getInstance(Locale.US).format(datas.getOnhand_value())));
+        holder.tv_value_now_item_list_range_month_dashboard.setText(GeneralHelper.convertToShortCurrency(NumberFormat.getInstance(Locale.US).format(item.getOnhand_value())));
 
         // The holder may have shown another principal, so the nested list is rebuilt on every
         // bind. Its row order follows getMonthly_inventory()'s entry-set iteration.
         holder.rv_detail_item_list_range_month_dashboard.setHasFixedSize(true);
         holder.rv_detail_item_list_range_month_dashboard.setLayoutManager(new LinearLayoutManager(activity));
-        holder.rv_detail_item_list_range_month_dashboard.setAdapter(new ListDetailInventoryDetailDashboardAdapter( activity, datas.getMonthly_inventory().entrySet()));
+        holder.rv_detail_item_list_range_month_dashboard.setAdapter(new ListDetailInventoryDetailDashboardAdapter( activity, item.getMonthly_inventory().entrySet()));
         // Set on every bind, so a recycled holder always shows its nested list.
         holder.rv_detail_item_list_range_month_dashboard.setVisibility(View.VISIBLE);
         // Vertical scrolling is left to the outer list, so the nested list does not scroll on its

@@ -61,23 +61,23 @@ public class ListSalesByPrincipalDetailDashboardAdapter extends RecyclerView.Ada
 
     @Override
     public void onBindViewHolder(@NonNull ListViewHolder holder, int position) {
-        PrincipalsResponse datas = data.get(position);
+        PrincipalsResponse item = data.get(position);
 
         // When the current id is null, the previous period's id is shown instead. A principal with
         // sales only in the earlier period still gets a label this way, and the name below follows
         // the same rule.
-        holder.tv_id_item_list_range_month_dashboard.setText(datas.getPrincipal_id() != null ? datas.getPrincipal_id() : datas.getPrincipal_id_previous());
-        holder.tv_name_item_list_range_month_dashboard.setText(datas.getPrincipal_name() != null ? datas.getPrincipal_name() : datas.getPrincipal_name_previous());
+        holder.tv_id_item_list_range_month_dashboard.setText(item.getPrincipal_id() != null ? item.getPrincipal_id() : item.getPrincipal_id_previous());
+        holder.tv_name_item_list_range_month_dashboard.setText(item.getPrincipal_name() != null ? item.getPrincipal_name() : item.getPrincipal_name_previous());
 
         holder.tv_title_now_item_list_range_month_dashboard.setText(R.string.total_amount);
-        holder.tv_value_now_item_list_range_month_dashboard.setText(GeneralHelper.convertToShortCurrency(NumberFormat.getInstance(Locale.US).format(datas.getTotal_amount())));
+        holder.tv_value_now_item_list_range_month_dashboard.setText(GeneralHelper.convertToShortCurrency(NumberFormat.getInstance(Locale.US).format(item.getTotal_amount())));
 
         // A new layout manager and adapter are set on every bind because holders are recycled
         // across principals, so the nested list is always replaced and never reused.
         // getMonthly_sales() must not return null here.
         holder.rv_detail_item_list_range_month_dashboard.setHasFixedSize(true);
         holder.rv_detail_item_list_range_month_dashboard.setLayoutManager(new LinearLayoutManager(activity));
-        holder.rv_detail_item_list_range_month_dashboard.setAdapter(new ListDetailSalesbyPrincipalDetailDashboardAdapter(activity, datas.getMonthly_sales().entrySet()));
+        holder.rv_detail_item_list_range_month_dashboard.setAdapter(new ListDetailSalesbyPrincipalDetailDashboardAdapter(activity, item.getMonthly_sales().entrySet()));
         holder.rv_detail_item_list_range_month_dashboard.setVisibility(View.VISIBLE);
         // With nested scrolling off, the inner list does not dispatch nested scroll to its parent,
         // and scrolling is left to the enclosing list.
