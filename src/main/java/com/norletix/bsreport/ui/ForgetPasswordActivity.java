@@ -86,8 +86,8 @@ public class ForgetPasswordActivity extends AppCompatActivity {
             }
             @Override
             public void afterTextChanged(Editable editable) {
-                // The match is done on trimmed text, so trailing spaces still pass. The request at
-                // line 107 sends the untrimmed text.
+                // The match is done on trimmed text, so trailing spaces still pass. The request in
+                // nextButton() sends the untrimmed text.
                 if (Objects.requireNonNull(tiet_emailAddress.getText()).toString().trim().matches(emailPattern) && editable.length() > 0) {
                     til_emailAddress.setError(null);
                     statusValidateEmail = true;

@@ -95,7 +95,7 @@ public class LoginActivity extends AppCompatActivity {
         }
 
         // Empty and malformed emails get different messages. The match is done on trimmed text,
-        // while line 259 sends the raw text.
+        // while login() sends the raw text.
         if (tiet_emailAddress.getText().toString().trim().matches(emailPattern) && tiet_emailAddress.getText().toString().length() > 0) {
             til_emailAddress.setError(null);
             statusValidateEmail = true;
