@@ -183,11 +183,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         }
     }
-    private void firstFragmentDisplay(int nav_home) {
+    private void firstFragmentDisplay(int itemId) {
         // Reset first so an id with no branch, or logout, leaves the fragment null and skips the
         // transaction; the drawer closes either way.
         fragment = null;
-        subMenuFeature(nav_home);
+        subMenuFeature(itemId);
         if (fragment != null) {
             transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.fLayout_main, fragment);
@@ -199,8 +199,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * Every branch clears all status flags before setting its own, so at most one is true; the
      * back handling picks the open panel from that one flag.
      */
-    private void subMenuFeature(int nav_home) {
-        switch (nav_home){
+    private void subMenuFeature(int itemId) {
+        switch (itemId){
             case R.id.nav_change_password:
                 fragment = new ChangePasswordFragment();
                 allSalesFalse();
