@@ -155,8 +155,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         // Each mismatch hides the item and a match shows it and stops, so the item
                         // ends visible only if some role page matches its condensed title,
                         // compared ignoring case.
-                        for (int allgroupmenu = 0; allgroupmenu < pagesgroup.length; allgroupmenu++) {
-                            if (String.valueOf(menu.getItem(menugroup).getSubMenu().getItem(menugroupsub).getTitleCondensed()).equalsIgnoreCase(pagesgroup[allgroupmenu])) {
+                        for (int pageIndex = 0; pageIndex < pagesgroup.length; pageIndex++) {
+                            if (String.valueOf(menu.getItem(menugroup).getSubMenu().getItem(menugroupsub).getTitleCondensed()).equalsIgnoreCase(pagesgroup[pageIndex])) {
                                 menu.getItem(menugroup).getSubMenu().getItem(menugroupsub).setVisible(true);
                                 break;
                             } else {
@@ -169,8 +169,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 }
             }else {
                 if (pagesgroup.length != 0) {
-                    for (String btntabletgroup : pagesgroup) {
-                        if (String.valueOf(menu.getItem(menugroup).getTitleCondensed()).equalsIgnoreCase(btntabletgroup)) {
+                    for (String page : pagesgroup) {
+                        if (String.valueOf(menu.getItem(menugroup).getTitleCondensed()).equalsIgnoreCase(page)) {
                             menu.getItem(menugroup).setVisible(true);
                             break;
                         } else {
