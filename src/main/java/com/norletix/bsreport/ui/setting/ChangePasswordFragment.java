@@ -68,7 +68,7 @@ public class ChangePasswordFragment extends Fragment {
             btn_change_password.setVisibility(View.INVISIBLE);
 
             MainInterface apiInterface = api.getRetrofit(url.URL).create(MainInterface.class);
-            Call<ChangePassword> response = apiInterface.getChangePassword(
+            Call<ChangePassword> responseCall = apiInterface.getChangePassword(
                     String.valueOf(SharedPreferenceSource.getId(getActivity())),
                     SharedPreferenceSource.getEmail(getActivity()),
                     tiet_old_password.getText().toString(),
@@ -77,7 +77,7 @@ public class ChangePasswordFragment extends Fragment {
                     String.valueOf(SharedPreferenceSource.getToken(getActivity()))
             );
 
-            response.enqueue(new Callback<ChangePassword>() {
+            responseCall.enqueue(new Callback<ChangePassword>() {
                 @Override
                 public void onResponse(@NonNull Call<ChangePassword> call, @NonNull Response<ChangePassword> response) {
                     // An answer that comes after the user left this screen is dropped. A
