@@ -270,7 +270,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
     private void getSharePreference() {
         // Shows the text "null" when no name is stored.
-        tv_name_header.setText(String.valueOf("null"));
+        tv_name_header.setText("null");
         if (!SharedPreferenceSource.getName(this).isBlank()){
             tv_name_header.setText(SharedPreferenceSource.getName(getApplicationContext()));
         }

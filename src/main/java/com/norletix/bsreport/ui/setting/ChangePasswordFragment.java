@@ -100,7 +100,7 @@ public class ChangePasswordFragment extends Fragment {
                                 // password field. Any other failure just restores the button.
                                 if (response.body().getMsg().equalsIgnoreCase("failed")) {
                                     if (response.body().getData().equalsIgnoreCase("Your old password is wrong")) {
-                                        til_old_password.setError(String.valueOf(response.body().getData()));
+                                        til_old_password.setError(response.body().getData());
                                     }
                                 }
                                 p_changePassword.setVisibility(View.GONE);
