@@ -206,8 +206,7 @@ public class LoginActivity extends AppCompatActivity {
 
     private void forgotPassword(Context context){
         tv_forgotPassword.setOnClickListener(view -> {
-            Intent intent = new Intent(context, ForgetPasswordActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(context, ForgetPasswordActivity.class));
         });
     }
 

@@ -281,10 +281,9 @@ public class ChangePasswordFragment extends Fragment {
         dialog.show();
 
         // Mendelay
-        Handler handler = new Handler();
         // The dialog closes by itself 2000 ms after it is shown. The Handler posts to the looper
         // of the thread that creates it.
-        handler.postDelayed(dialog::dismiss, 2000L);
+        new Handler().postDelayed(dialog::dismiss, 2000L);
     }
 
 }
