@@ -155,8 +155,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         // Each mismatch hides the item and a match shows it and stops, so the item
                         // ends visible only if some role page matches its condensed title,
                         // compared ignoring case.
-                        for (int allgroupmenu = 0; allgroupmenu < pagesgroup.length; allgroupmenu++) {
-                            if (String.valueOf(menu.getItem(menugroup).getSubMenu().getItem(menugroupsub).getTitleCondensed()).equalsIgnoreCase(pagesgroup[allgroupmenu])) {
+                        for (int pageIndex = 0; pageIndex < pagesgroup.length; pageIndex++) {
+                            if (String.valueOf(menu.getItem(menugroup).getSubMenu().getItem(menugroupsub).getTitleCondensed()).equalsIgnoreCase(pagesgroup[pageIndex])) {
                                 menu.getItem(menugroup).getSubMenu().getItem(menugroupsub).setVisible(true);
                                 break;
                             } else {
@@ -169,8 +169,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 }
             }else {
                 if (pagesgroup.length != 0) {
-                    for (String btntabletgroup : pagesgroup) {
-                        if (String.valueOf(menu.getItem(menugroup).getTitleCondensed()).equalsIgnoreCase(btntabletgroup)) {
+                    for (String page : pagesgroup) {
+                        if (String.valueOf(menu.getItem(menugroup).getTitleCondensed()).equalsIgnoreCase(page)) {
                             menu.getItem(menugroup).setVisible(true);
                             break;
                         } else {
@@ -183,11 +183,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         }
     }
-    private void firstFragmentDisplay(int nav_home) {
+    private void firstFragmentDisplay(int itemId) {
         // Reset first so an id with no branch, or logout, leaves the fragment null and skips the
         // transaction; the drawer closes either way.
         fragment = null;
-        subMenuFeature(nav_home);
+        subMenuFeature(itemId);
         if (fragment != null) {
             transaction = getSupportFragmentManager().beginTransaction();
             transaction.replace(R.id.fLayout_main, fragment);
@@ -199,8 +199,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * Every branch clears all status flags before setting its own, so at most one is true; the
      * back handling picks the open panel from that one flag.
      */
-    private void subMenuFeature(int nav_home) {
-        switch (nav_home){
+    private void subMenuFeature(int itemId) {
+        switch (itemId){
             case R.id.nav_change_password:
                 fragment = new ChangePasswordFragment();
                 allSalesFalse();
@@ -270,7 +270,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
     private void getSharePreference() {
         // Shows the text "null" when no name is stored.
-        tv_name_header.setText(String.valueOf("null"));
+        tv_name_header.setText("null");
         if (!SharedPreferenceSource.getName(this).isBlank()){
             tv_name_header.setText(SharedPreferenceSource.getName(getApplicationContext()));
         }

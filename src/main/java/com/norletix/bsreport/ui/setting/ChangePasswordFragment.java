@@ -68,7 +68,7 @@ public class ChangePasswordFragment extends Fragment {
             btn_change_password.setVisibility(View.INVISIBLE);
 
             MainInterface apiInterface = api.getRetrofit(url.URL).create(MainInterface.class);
-            Call<ChangePassword> response = apiInterface.getChangePassword(
+            Call<ChangePassword> responseCall = apiInterface.getChangePassword(
                     String.valueOf(SharedPreferenceSource.getId(getActivity())),
                     SharedPreferenceSource.getEmail(getActivity()),
                     tiet_old_password.getText().toString(),
@@ -77,7 +77,7 @@ public class ChangePasswordFragment extends Fragment {
                     String.valueOf(SharedPreferenceSource.getToken(getActivity()))
             );
 
-            response.enqueue(new Callback<ChangePassword>() {
+            responseCall.enqueue(new Callback<ChangePassword>() {
                 @Override
                 public void onResponse(@NonNull Call<ChangePassword> call, @NonNull Response<ChangePassword> response) {
                     // An answer that comes after the user left this screen is dropped. A
@@ -100,7 +100,7 @@ public class ChangePasswordFragment extends Fragment {
                                 // password field. Any other failure just restores the button.
                                 if (response.body().getMsg().equalsIgnoreCase("failed")) {
                                     if (response.body().getData().equalsIgnoreCase("Your old password is wrong")) {
-                                        til_old_password.setError(String.valueOf(response.body().getData()));
+                                        til_old_password.setError(response.body().getData());
                                     }
                                 }
                                 p_changePassword.setVisibility(View.GONE);
@@ -281,10 +281,9 @@ public class ChangePasswordFragment extends Fragment {
         dialog.show();
 
         // Mendelay
-        Handler handler = new Handler();
         // The dialog closes by itself 2000 ms after it is shown. The Handler posts to the looper
         // of the thread that creates it.
-        handler.postDelayed(dialog::dismiss, 2000L);
+        new Handler().postDelayed(dialog::dismiss, 2000L);
     }
 
 }
