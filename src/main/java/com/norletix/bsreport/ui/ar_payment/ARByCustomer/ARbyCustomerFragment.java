@@ -609,23 +609,23 @@ public class ARbyCustomerFragment extends Fragment {
     }
 
     public void validateXML(View view) {
-        sup_ar_by_customer = (SlidingUpPanelLayout) view.findViewById(R.id.sup_ar_by_customer);
-        rl_filter = (RelativeLayout) view.findViewById(R.id.rl_filter);
-        rl_loading = (RelativeLayout) view.findViewById(R.id.rl_loading);
-        tv_rl_filter = (TextView) view.findViewById(R.id.tv_rl_filter);
-        et_search = (EditText) view.findViewById(R.id.et_search);
-        ll_noData = (LinearLayout) view.findViewById(R.id.ll_noData);
-        ll_haveDatas = (LinearLayout) view.findViewById(R.id.ll_haveDatas);
-        ll_remaining_payment = (LinearLayout) view.findViewById(R.id.ll_remaining_payment);
-        nsv_ar_by_customer = (NestedScrollView) view.findViewById(R.id.nsv_ar_by_customer);
-        rv_ar_by_customer = (RecyclerView) view.findViewById(R.id.rv_ar_by_customer);
-        p_ar_by_customer = (ProgressBar) view.findViewById(R.id.p_ar_by_customer);
-        s_branch = (Spinner) view.findViewById(R.id.s_branch);
-        s_principal = (Spinner) view.findViewById(R.id.s_principal);
-        s_salesman = (Spinner) view.findViewById(R.id.s_salesman);
-        s_type = (Spinner) view.findViewById(R.id.s_type);
-        ac_outlet = (AutoCompleteTextView) view.findViewById(R.id.ac_outlet);
-        btn_filter = (AppCompatButton) view.findViewById(R.id.btn_filter);
-        tv_total_summary = (TextView) view.findViewById(R.id.tv_total_summary);
+        sup_ar_by_customer = view.findViewById(R.id.sup_ar_by_customer);
+        rl_filter = view.findViewById(R.id.rl_filter);
+        rl_loading = view.findViewById(R.id.rl_loading);
+        tv_rl_filter = view.findViewById(R.id.tv_rl_filter);
+        et_search = view.findViewById(R.id.et_search);
+        ll_noData = view.findViewById(R.id.ll_noData);
+        ll_haveDatas = view.findViewById(R.id.ll_haveDatas);
+        ll_remaining_payment = view.findViewById(R.id.ll_remaining_payment);
+        nsv_ar_by_customer = view.findViewById(R.id.nsv_ar_by_customer);
+        rv_ar_by_customer = view.findViewById(R.id.rv_ar_by_customer);
+        p_ar_by_customer = view.findViewById(R.id.p_ar_by_customer);
+        s_branch = view.findViewById(R.id.s_branch);
+        s_principal = view.findViewById(R.id.s_principal);
+        s_salesman = view.findViewById(R.id.s_salesman);
+        s_type = view.findViewById(R.id.s_type);
+        ac_outlet = view.findViewById(R.id.ac_outlet);
+        btn_filter = view.findViewById(R.id.btn_filter);
+        tv_total_summary = view.findViewById(R.id.tv_total_summary);
     }
 }
