@@ -145,14 +145,15 @@ public class InvoiceOutletActivity extends AppCompatActivity {
                     // backs the adapter.
                     filter = AllFilterData.listTypeAR.get((int) adapterView.getItemIdAtPosition(i));
                     // The list is hidden and the loader shown right away. The fetch itself waits
-                    // 1000 ms, and pages is reset to 1 so results start from the first page.
+                    // url.delayTimeDebounce ms, and pages is reset to 1 so results start from the first
+                    // page.
                     ll_noData.setVisibility(View.GONE);
                     nsv_customer.setVisibility(View.GONE);
                     p_ar_by_customer_invoice.setVisibility(View.VISIBLE);
                     debouncer.debounce(Void.class, () -> {
                         pages = 1;
                         getDataRecycler(true);
-                    }, 1000, TimeUnit.MILLISECONDS);
+                    }, url.delayTimeDebounce, TimeUnit.MILLISECONDS);
                 }
 
                 @Override
@@ -171,7 +172,7 @@ public class InvoiceOutletActivity extends AppCompatActivity {
                     debouncer.debounce(Void.class, () -> {
                         pages = 1;
                         getDataRecycler(true);
-                    }, 1000, TimeUnit.MILLISECONDS);
+                    }, url.delayTimeDebounce, TimeUnit.MILLISECONDS);
                 }
 
                 @Override
@@ -219,7 +220,7 @@ public class InvoiceOutletActivity extends AppCompatActivity {
                     searchName = String.valueOf(editable);
                     pages = 1;
                     getDataRecycler(true);
-                }, 1000, TimeUnit.MILLISECONDS);
+                }, url.delayTimeDebounce, TimeUnit.MILLISECONDS);
             }
         });
     }

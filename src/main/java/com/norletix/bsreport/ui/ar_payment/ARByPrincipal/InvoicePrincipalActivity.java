@@ -135,14 +135,14 @@ public class InvoicePrincipalActivity extends AppCompatActivity {
                     p_ar_by_principal_invoice.setVisibility(View.VISIBLE);
 
                     // Search and both spinners all pass the key Void.class to the debouncer, with
-                    // a 1000 ms delay.
+                    // the url.delayTimeDebounce delay.
                     debouncer.debounce(Void.class, () -> {
 
                         // Reset to the first page so the cleared list is refilled from the top.
                         pages = 1;
                         getDataRecycler(true);
 
-                    }, 1000, TimeUnit.MILLISECONDS);
+                    }, url.delayTimeDebounce, TimeUnit.MILLISECONDS);
                 }
 
                 @Override
@@ -165,7 +165,7 @@ public class InvoicePrincipalActivity extends AppCompatActivity {
                         pages = 1;
                         getDataRecycler(true);
 
-                    }, 1000, TimeUnit.MILLISECONDS);
+                    }, url.delayTimeDebounce, TimeUnit.MILLISECONDS);
                 }
 
                 @Override
@@ -205,7 +205,7 @@ public class InvoicePrincipalActivity extends AppCompatActivity {
                     pages = 1;
                     getDataRecycler(true);
 
-                }, 1000, TimeUnit.MILLISECONDS);
+                }, url.delayTimeDebounce, TimeUnit.MILLISECONDS);
             }
         });
     }

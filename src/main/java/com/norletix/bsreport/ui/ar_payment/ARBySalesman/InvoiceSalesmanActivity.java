@@ -127,13 +127,13 @@ public class InvoiceSalesmanActivity extends AppCompatActivity {
                     nsv_salesman.setVisibility(View.GONE);
                     p_ar_by_salesman_invoice.setVisibility(View.VISIBLE);
                     // The due filter, the order spinner and the search box all pass the same key
-                    // and a 1000 ms delay to the debouncer.
+                    // and the url.delayTimeDebounce delay to the debouncer.
                     debouncer.debounce(Void.class, () -> {
                         // The page is reset to 1 so a changed filter starts from the first page
                         // and the clearing reload replaces the old rows.
                         pages = 1;
                         getDataRecycler(true);
-                    }, 1000, TimeUnit.MILLISECONDS);
+                    }, url.delayTimeDebounce, TimeUnit.MILLISECONDS);
                 }
 
                 @Override
@@ -151,7 +151,7 @@ public class InvoiceSalesmanActivity extends AppCompatActivity {
                     debouncer.debounce(Void.class, () -> {
                         pages = 1;
                         getDataRecycler(true);
-                    }, 1000, TimeUnit.MILLISECONDS);
+                    }, url.delayTimeDebounce, TimeUnit.MILLISECONDS);
                 }
 
                 @Override
@@ -199,7 +199,7 @@ public class InvoiceSalesmanActivity extends AppCompatActivity {
                     searchName = String.valueOf(s);
                     pages = 1;
                     getDataRecycler(true);
-                }, 1000, TimeUnit.MILLISECONDS);
+                }, url.delayTimeDebounce, TimeUnit.MILLISECONDS);
             }
         });
     }
