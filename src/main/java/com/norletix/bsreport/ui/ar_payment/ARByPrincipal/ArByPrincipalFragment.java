@@ -42,7 +42,6 @@ import com.norletix.bsreport.data.ar.arByPrincipal.ARByPrincipal;
 import com.norletix.bsreport.data.ar.arByPrincipal.ARByPrincipalData;
 import com.norletix.bsreport.data.filter.AllFilterData;
 import com.norletix.bsreport.data.filter.Filter;
-import com.norletix.bsreport.data.filter.FilterData;
 import com.norletix.bsreport.interfaces.MainInterface;
 import com.norletix.bsreport.interfaces.api;
 import com.norletix.bsreport.interfaces.url;
@@ -568,7 +567,7 @@ public class ArByPrincipalFragment extends Fragment {
                                         if (response.body().getStatus()) {
                                             listCustomer.clear();
                                             for (int i = 0; i < response.body().getData().size(); i++) {
-                                                listCustomer.add(((FilterData) response.body().getData().get(i)).getName());
+                                                listCustomer.add(response.body().getData().get(i).getName());
                                             }
                                             // A fresh adapter is set for each result, so the
                                             // dropdown shows only names for the latest text.
