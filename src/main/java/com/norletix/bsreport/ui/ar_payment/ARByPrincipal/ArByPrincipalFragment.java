@@ -581,7 +581,7 @@ public class ArByPrincipalFragment extends Fragment {
 
                                 @Override
                                 public void onFailure(Call<Filter> call, Throwable t) {
-                                    // Calls cancelled at line 472 also end here. They are skipped,
+                                    // Calls cancelled above also end here. They are skipped,
                                     // so fast typing does not raise toasts.
                                     if (!call.isCanceled()) {
                                         Toast.makeText(activity, "onFailure get Data Filter", Toast.LENGTH_SHORT).show();
