@@ -99,7 +99,7 @@ public class DialogSummary extends Dialog implements View.OnClickListener {
             tv_totalInvoice_31_until_60.setTextColor(Color.RED);
         }
 
-        tv_amount_remaining_31_to_60.setText(String.valueOf(nf.format(RoundingValue.roundDown(amount_remaining_31_to_60))));
+        tv_amount_remaining_31_to_60.setText(nf.format(RoundingValue.roundDown(amount_remaining_31_to_60)));
         if(amount_remaining_31_to_60 < 0){
             tv_amount_remaining_31_to_60.setTextColor(Color.RED);
         }
@@ -109,7 +109,7 @@ public class DialogSummary extends Dialog implements View.OnClickListener {
             tv_totalInvoice_above_60.setTextColor(Color.RED);
         }
 
-        tv_amount_remaining_above_60.setText(String.valueOf(nf.format(RoundingValue.roundDown(amount_remaining_above_60))));
+        tv_amount_remaining_above_60.setText(nf.format(RoundingValue.roundDown(amount_remaining_above_60)));
         if(amount_remaining_above_60 < 0){
             tv_amount_remaining_above_60.setTextColor(Color.RED);
         }
