@@ -210,11 +210,11 @@ public class CollectionFragment extends Fragment {
         rv_collection.setAdapter(listCollectionAdapter);
 
         // The detail screen gets the collect_no of the tapped row plus the parent invoice id.
-        listCollectionAdapter.setOnItemClickCallback(invoiceOutletData -> {
-            Intent detailInvoiceIntent = new Intent(activity, DetailCollectionActivity.class);
-            detailInvoiceIntent.putExtra("KEY_INTENT_COLLECT_ID", invoiceOutletData.getCollect_no());
-            detailInvoiceIntent.putExtra("KEY_INTENT_NOTES_ID", DetailInvoiceActivity.invoice_id);
-            startActivity(detailInvoiceIntent);
+        listCollectionAdapter.setOnItemClickCallback(collectionInvoiceData -> {
+            Intent detailCollectionIntent = new Intent(activity, DetailCollectionActivity.class);
+            detailCollectionIntent.putExtra("KEY_INTENT_COLLECT_ID", collectionInvoiceData.getCollect_no());
+            detailCollectionIntent.putExtra("KEY_INTENT_NOTES_ID", DetailInvoiceActivity.invoice_id);
+            startActivity(detailCollectionIntent);
         });
     }
 

@@ -255,10 +255,10 @@ public class DetailCollectionActivity extends AppCompatActivity {
         rv_notes.suppressLayout(true);
         rv_notes.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is given the same list instance that the response appends to.
-        ListDetailCollectionAdapter listInvoiceOutletAdapter = new ListDetailCollectionAdapter(this, list);
-        rv_notes.setAdapter(listInvoiceOutletAdapter);
+        ListDetailCollectionAdapter listDetailCollectionAdapter = new ListDetailCollectionAdapter(this, list);
+        rv_notes.setAdapter(listDetailCollectionAdapter);
 
-        listInvoiceOutletAdapter.setOnItemClickCallback(this::forEventDetailCollection);
+        listDetailCollectionAdapter.setOnItemClickCallback(this::forEventDetailCollection);
     }
 
     private void forEventDetailCollection(CollectionNotes data) {
