@@ -130,13 +130,13 @@ public class ArPrincipalByMonthActivity extends AppCompatActivity {
     }
 
     private void getData(){
-        MainInterface dashboardInventory = retrofit.create(MainInterface.class);
+        MainInterface mainInterface = retrofit.create(MainInterface.class);
 
         // if there is any responseArPrincipalByMonth, will be canceled
         if(responseArPrincipalByMonth != null){ responseArPrincipalByMonth.cancel();}
 
         // The last argument is the literal text "null", not a null reference.
-        responseArPrincipalByMonth = dashboardInventory.getDashboardArPrincipalByMonth(
+        responseArPrincipalByMonth = mainInterface.getDashboardArPrincipalByMonth(
                 String.valueOf(SharedPreferenceSource.getId(ArPrincipalByMonthActivity.this)),
                 SharedPreferenceSource.getToken(ArPrincipalByMonthActivity.this),
                 selectedReportTypeValue,

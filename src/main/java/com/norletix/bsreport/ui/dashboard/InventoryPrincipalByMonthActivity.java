@@ -143,14 +143,14 @@ public class InventoryPrincipalByMonthActivity extends AppCompatActivity {
      * Replaces any running request with one for the current range.
      */
     private void getData(){
-        MainInterface dashboardInventory = retrofit.create(MainInterface.class);
+        MainInterface mainInterface = retrofit.create(MainInterface.class);
 
         // if there is any responseInventoryPrincipalByMonth, will be canceled
         if(responseInventoryPrincipalByMonth != null){ responseInventoryPrincipalByMonth.cancel();}
 
         // The range value must be a whole number in text form. parseInt throws otherwise, and this
         // runs from the listener, outside the try in onCreate.
-        responseInventoryPrincipalByMonth = dashboardInventory.getDashboardInventoryPrincipalByMonth(
+        responseInventoryPrincipalByMonth = mainInterface.getDashboardInventoryPrincipalByMonth(
                 String.valueOf(SharedPreferenceSource.getId(InventoryPrincipalByMonthActivity.this)),
                 String.valueOf(SharedPreferenceSource.getToken(InventoryPrincipalByMonthActivity.this)),
                 Integer.parseInt(selectedRangeValue),

@@ -137,14 +137,14 @@ public class SalesByMonthActivity extends AppCompatActivity {
      * Starts a request for the current range and drops any one still running.
      */
     private void getData(){
-        MainInterface dashboardInventory = retrofit.create(MainInterface.class);
+        MainInterface mainInterface = retrofit.create(MainInterface.class);
 
         // if there is any responseSalesByMonth, will be canceled
         if(responseSalesByMonth != null){ responseSalesByMonth.cancel();}
 
         // The range is sent as text, so it is not checked for being numeric here. A null value
         // would go out as "null".
-        responseSalesByMonth = dashboardInventory.getSalesByMonth(
+        responseSalesByMonth = mainInterface.getSalesByMonth(
                 String.valueOf(SharedPreferenceSource.getId(SalesByMonthActivity.this)),
                 String.valueOf(SharedPreferenceSource.getToken(SalesByMonthActivity.this)),
                 String.valueOf(selectedRangeValue),
