@@ -52,7 +52,6 @@ import java.util.Objects;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 public class Dashboard2Fragment extends Fragment {
     private MainInterface mainInterface;
@@ -142,8 +141,7 @@ public class Dashboard2Fragment extends Fragment {
         // onCreate runs after the fragment is attached, so getContext() returns the hosting
         // Activity here. Every later call that needs a Context uses this field.
         activity = (Activity) getContext();
-        Retrofit retrofit = api.getRetrofit(url.URL);
-        mainInterface = retrofit.create(MainInterface.class);
+        mainInterface = api.getRetrofit(url.URL).create(MainInterface.class);
         // The number format is fixed to Locale.US so grouping separators do not change with the
         // device locale.
         nf = NumberFormat.getInstance(Locale.US);
