@@ -148,8 +148,8 @@ public class InventoryByPrincipalProductActivity extends AppCompatActivity {
                 nsv_inventory.setVisibility(View.GONE);
                 p_inventory_by_principal_product.setVisibility(View.VISIBLE);
 
-                // The search runs 1000 ms after a text change, through the debouncer, under one
-                // key shared by every keystroke.
+                // The search runs url.delayTimeDebounce ms after a text change, through the
+                // debouncer, under one key shared by every keystroke.
                 debouncer.debounce(Void.class, () -> {
                     Log.d("TAG", "afterTextChanged: " + editable);
                     searchName = String.valueOf(editable);
@@ -158,7 +158,7 @@ public class InventoryByPrincipalProductActivity extends AppCompatActivity {
                     pages = 1;
                     getDataRecycler(true);
 
-                }, 1000L, TimeUnit.MILLISECONDS);
+                }, url.delayTimeDebounce, TimeUnit.MILLISECONDS);
             }
         });
     }
