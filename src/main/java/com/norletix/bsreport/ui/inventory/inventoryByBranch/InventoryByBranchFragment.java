@@ -410,15 +410,15 @@ public class InventoryByBranchFragment extends Fragment {
     }
 
     private void setSpinnerBranch(){
-        ArrayAdapter<String> adapterProject = new ArrayAdapter<>(activity,android.R.layout.simple_spinner_dropdown_item, AllFilterData.listBranchName);
-        adapterProject.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        s_branch.setAdapter(adapterProject);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(activity,android.R.layout.simple_spinner_dropdown_item, AllFilterData.listBranchName);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        s_branch.setAdapter(adapter);
     }
 
     private void setSpinnerPrincipal(){
-        ArrayAdapter<String> adaptercabang = new ArrayAdapter<>(activity,android.R.layout.simple_spinner_dropdown_item, AllFilterData.listPrincipalName);
-        adaptercabang.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        s_principal.setAdapter(adaptercabang);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(activity,android.R.layout.simple_spinner_dropdown_item, AllFilterData.listPrincipalName);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        s_principal.setAdapter(adapter);
     }
 
     private void setSpinnerWarehouse(){
