@@ -1,6 +1,7 @@
 package com.norletix.bsreport.ui.inventory.inventoryByBranch;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -275,9 +276,9 @@ public class InventoryByBranchFragment extends Fragment {
 
     private void dialogSummary(double total_good_value, double total_bad_value, String max_last_update){
         DialogSummary dialogSummary = new DialogSummary(activity, total_good_value, total_bad_value, max_last_update);
-        // ColorDrawable(0) is fully transparent, so the layout's own background is all that shows
+        // A fully transparent window background, so the layout's own background is all that shows
         // behind the dialog.
-        dialogSummary.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogSummary.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogSummary.show();
     }
 
