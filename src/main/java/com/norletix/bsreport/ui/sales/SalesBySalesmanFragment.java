@@ -37,7 +37,6 @@ import com.norletix.bsreport.app.SharedPreferenceSource;
 import com.norletix.bsreport.app.ThrowableHandling;
 import com.norletix.bsreport.data.filter.AllFilterData;
 import com.norletix.bsreport.data.filter.Filter;
-import com.norletix.bsreport.data.filter.FilterData;
 import com.norletix.bsreport.data.sales.salesBySalesman.SalesBySalesman;
 import com.norletix.bsreport.data.sales.salesBySalesman.SalesBySalesmanData;
 import com.norletix.bsreport.data.sales.salesBySalesman.SummarySalesBySalesman;
@@ -582,7 +581,7 @@ public class SalesBySalesmanFragment extends Fragment {
                                         if (response.body().getStatus()) {
                                             listCustomer.clear();
                                             for (int i = 0; i < response.body().getData().size(); i++) {
-                                                listCustomer.add(((FilterData) response.body().getData().get(i)).getName());
+                                                listCustomer.add(response.body().getData().get(i).getName());
                                             }
                                             ac_outlet.setAdapter(new ArrayAdapter<>(activity, R.layout.dropdown_item, listCustomer));
                                             ac_outlet.showDropDown();
