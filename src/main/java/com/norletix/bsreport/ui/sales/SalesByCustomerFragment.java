@@ -537,7 +537,7 @@ public class SalesByCustomerFragment extends Fragment {
         rl_date_my.setOnClickListener(view -> {
             // The picker callback updates month_my/year_my directly; they take effect only when
             // the filter button is tapped.
-            MonthPickerDialog.Builder builder = new com.whiteelephant.monthpicker.MonthPickerDialog.Builder(getContext(), (selectedMonth, selectedYear) -> {
+            MonthPickerDialog.Builder builder = new MonthPickerDialog.Builder(getContext(), (selectedMonth, selectedYear) -> {
                 month_my = selectedMonth;
                 year_my = selectedYear;
 
