@@ -587,14 +587,14 @@ public class SalesByCustomerFragment extends Fragment {
         tv_fromDate_dmy.setText(simpleDateFormat.format(firstMonth.getTime()));
 
         rl_fromDate_dmy.setOnClickListener(view -> {
-            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, (datePicker, year1, month1, day) -> {
+            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, (datePicker, year, month, dayOfMonth) -> {
                 // today is reused as a scratch calendar for formatting. The stored day, month and
                 // year fields keep each picker opening on its last choice.
-                today.set(year1, month1, day);
+                today.set(year, month, dayOfMonth);
 
-                year_from_dmy = year1;
-                month_from_dmy = month1;
-                date_from_dmy = day;
+                year_from_dmy = year;
+                month_from_dmy = month;
+                date_from_dmy = dayOfMonth;
 
                 tv_fromDate_dmy.setText(simpleDateFormat.format(today.getTime()));
             }, year_from_dmy, month_from_dmy, date_from_dmy);
@@ -604,14 +604,14 @@ public class SalesByCustomerFragment extends Fragment {
         });
 
         rl_toDate_dmy.setOnClickListener(view -> {
-            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, (datePicker, year1, month1, day) -> {
+            DatePickerDialog datePickerDialog = new DatePickerDialog(activity, (datePicker, year, month, dayOfMonth) -> {
                 // Same scratch calendar as the "from" picker. The values are only read back when
                 // the filter button is tapped.
-                today.set(year1, month1, day);
+                today.set(year, month, dayOfMonth);
 
-                year_to_dmy = year1;
-                month_to_dmy = month1;
-                date_to_dmy = day;
+                year_to_dmy = year;
+                month_to_dmy = month;
+                date_to_dmy = dayOfMonth;
 
                 tv_toDate_dmy.setText(simpleDateFormat.format(today.getTime()));
             }, year_to_dmy, month_to_dmy, date_to_dmy);
