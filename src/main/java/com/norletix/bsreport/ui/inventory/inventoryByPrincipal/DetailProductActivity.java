@@ -219,9 +219,9 @@ public class DetailProductActivity extends AppCompatActivity {
     }
 
     private void insertDataDesc(String desc) {
-        InventoryByPrincipalProductDesc inventoryByPrincipalProductDescOther = new InventoryByPrincipalProductDesc();
-        inventoryByPrincipalProductDescOther.setDesc(desc);
-        list.add(inventoryByPrincipalProductDescOther);
+        InventoryByPrincipalProductDesc inventoryByPrincipalProductDesc = new InventoryByPrincipalProductDesc();
+        inventoryByPrincipalProductDesc.setDesc(desc);
+        list.add(inventoryByPrincipalProductDesc);
     }
 
     private void setActivity(String product_id, String product_name, double onHandUnit, String onHandValue,
