@@ -562,8 +562,7 @@ public class SalesByPrincipalFragment extends Fragment {
                                             }
                                             // A new adapter is built over listCustomer on each
                                             // reply.
-                                            ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, R.layout.dropdown_item, listCustomer);
-                                            ac_outlet.setAdapter(adapter);
+                                            ac_outlet.setAdapter(new ArrayAdapter<>(activity, R.layout.dropdown_item, listCustomer));
                                             ac_outlet.showDropDown();
                                         }
                                     } else {

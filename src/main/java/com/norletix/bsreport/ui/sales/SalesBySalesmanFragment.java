@@ -203,8 +203,7 @@ public class SalesBySalesmanFragment extends Fragment {
     private void showRecyclerView() {
         rv_sales_by_salesman.setHasFixedSize(true);
         rv_sales_by_salesman.setLayoutManager(new LinearLayoutManager(getContext()));
-        ListSalesBySalesmanAdapter listSalesBySalesmanAdapter = new ListSalesBySalesmanAdapter(list);
-        rv_sales_by_salesman.setAdapter(listSalesBySalesmanAdapter);
+        rv_sales_by_salesman.setAdapter(new ListSalesBySalesmanAdapter(list));
     }
 
     private void getData() {

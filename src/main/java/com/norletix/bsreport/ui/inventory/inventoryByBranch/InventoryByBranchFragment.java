@@ -364,8 +364,7 @@ public class InventoryByBranchFragment extends Fragment {
     private void showRecyclerView() {
         rv_inventory.setHasFixedSize(true);
         rv_inventory.setLayoutManager(new LinearLayoutManager(getContext()));
-        ListInventoryByBranchAdapter listInventoryByBranchAdapter = new ListInventoryByBranchAdapter(activity,list);
-        rv_inventory.setAdapter(listInventoryByBranchAdapter);
+        rv_inventory.setAdapter(new ListInventoryByBranchAdapter(activity,list));
     }
 
     private void filterButton(){

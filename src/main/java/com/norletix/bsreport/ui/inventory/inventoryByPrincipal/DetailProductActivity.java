@@ -168,9 +168,7 @@ public class DetailProductActivity extends AppCompatActivity {
         rv_warehouse_detail.setHasFixedSize(true);
         // Warehouses are shown two per row.
         rv_warehouse_detail.setLayoutManager(new GridLayoutManager(this, 2));
-        ListInventoryByPrincipalProductWarehouseAdapter listInventoryByPrincipalProductWarehouseAdapter =
-                new ListInventoryByPrincipalProductWarehouseAdapter(listWarehouse, product_konversi1, product_uom1);
-        rv_warehouse_detail.setAdapter(listInventoryByPrincipalProductWarehouseAdapter);
+        rv_warehouse_detail.setAdapter(new ListInventoryByPrincipalProductWarehouseAdapter(listWarehouse, product_konversi1, product_uom1));
     }
 
     private void setDescription(String[] product_uom, String[] product_konversi) {
@@ -211,9 +209,7 @@ public class DetailProductActivity extends AppCompatActivity {
     private void showRecyclerDesc() {
         rv_desc_detail.setHasFixedSize(true);
         rv_desc_detail.setLayoutManager(new LinearLayoutManager(this));
-        ListInventoryByPrincipalProductDescAdapter listInventoryByPrincipalProductDescAdapter =
-                new ListInventoryByPrincipalProductDescAdapter(list);
-        rv_desc_detail.setAdapter(listInventoryByPrincipalProductDescAdapter);
+        rv_desc_detail.setAdapter(new ListInventoryByPrincipalProductDescAdapter(list));
         // The description list scrolls with its parent instead of on its own.
         rv_desc_detail.setNestedScrollingEnabled(false);
     }
