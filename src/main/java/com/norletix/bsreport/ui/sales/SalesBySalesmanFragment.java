@@ -37,7 +37,6 @@ import com.norletix.bsreport.app.SharedPreferenceSource;
 import com.norletix.bsreport.app.ThrowableHandling;
 import com.norletix.bsreport.data.filter.AllFilterData;
 import com.norletix.bsreport.data.filter.Filter;
-import com.norletix.bsreport.data.filter.FilterData;
 import com.norletix.bsreport.data.sales.salesBySalesman.SalesBySalesman;
 import com.norletix.bsreport.data.sales.salesBySalesman.SalesBySalesmanData;
 import com.norletix.bsreport.data.sales.salesBySalesman.SummarySalesBySalesman;
@@ -204,8 +203,7 @@ public class SalesBySalesmanFragment extends Fragment {
     private void showRecyclerView() {
         rv_sales_by_salesman.setHasFixedSize(true);
         rv_sales_by_salesman.setLayoutManager(new LinearLayoutManager(getContext()));
-        ListSalesBySalesmanAdapter listSalesBySalesmanAdapter = new ListSalesBySalesmanAdapter(list);
-        rv_sales_by_salesman.setAdapter(listSalesBySalesmanAdapter);
+        rv_sales_by_salesman.setAdapter(new ListSalesBySalesmanAdapter(list));
     }
 
     private void getData() {
@@ -582,7 +580,7 @@ public class SalesBySalesmanFragment extends Fragment {
                                         if (response.body().getStatus()) {
                                             listCustomer.clear();
                                             for (int i = 0; i < response.body().getData().size(); i++) {
-                                                listCustomer.add(((FilterData) response.body().getData().get(i)).getName());
+                                                listCustomer.add(response.body().getData().get(i).getName());
                                             }
                                             ac_outlet.setAdapter(new ArrayAdapter<>(activity, R.layout.dropdown_item, listCustomer));
                                             ac_outlet.showDropDown();

@@ -1,6 +1,7 @@
 package com.norletix.bsreport.ui.inventory.inventoryByBranch;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -275,9 +276,9 @@ public class InventoryByBranchFragment extends Fragment {
 
     private void dialogSummary(double total_good_value, double total_bad_value, String max_last_update){
         DialogSummary dialogSummary = new DialogSummary(activity, total_good_value, total_bad_value, max_last_update);
-        // ColorDrawable(0) is fully transparent, so the layout's own background is all that shows
+        // A fully transparent window background, so the layout's own background is all that shows
         // behind the dialog.
-        dialogSummary.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogSummary.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogSummary.show();
     }
 
@@ -363,8 +364,7 @@ public class InventoryByBranchFragment extends Fragment {
     private void showRecyclerView() {
         rv_inventory.setHasFixedSize(true);
         rv_inventory.setLayoutManager(new LinearLayoutManager(getContext()));
-        ListInventoryByBranchAdapter listInventoryByBranchAdapter = new ListInventoryByBranchAdapter(activity,list);
-        rv_inventory.setAdapter(listInventoryByBranchAdapter);
+        rv_inventory.setAdapter(new ListInventoryByBranchAdapter(activity,list));
     }
 
     private void filterButton(){
@@ -410,15 +410,15 @@ public class InventoryByBranchFragment extends Fragment {
     }
 
     private void setSpinnerBranch(){
-        ArrayAdapter<String> adapterProject = new ArrayAdapter<>(activity,android.R.layout.simple_spinner_dropdown_item, AllFilterData.listBranchName);
-        adapterProject.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        s_branch.setAdapter(adapterProject);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(activity,android.R.layout.simple_spinner_dropdown_item, AllFilterData.listBranchName);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        s_branch.setAdapter(adapter);
     }
 
     private void setSpinnerPrincipal(){
-        ArrayAdapter<String> adaptercabang = new ArrayAdapter<>(activity,android.R.layout.simple_spinner_dropdown_item, AllFilterData.listPrincipalName);
-        adaptercabang.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        s_principal.setAdapter(adaptercabang);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(activity,android.R.layout.simple_spinner_dropdown_item, AllFilterData.listPrincipalName);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        s_principal.setAdapter(adapter);
     }
 
     private void setSpinnerWarehouse(){
