@@ -16,7 +16,6 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 /**
  * This is process-wide static state shared by every screen. Each Id/Name pair is parallel by
@@ -152,8 +151,7 @@ public class AllFilterData {
      * null body or a transport failure leaves the previous contents in place.
      */
     public static void getDataBranch(Activity activity) {
-        Retrofit retrofit = api.getRetrofit(url.URL);
-        MainInterface mainInterface = retrofit.create(MainInterface.class);
+        MainInterface mainInterface = api.getRetrofit(url.URL).create(MainInterface.class);
         Call<Filter> response = mainInterface.getFilterBranches(
                 String.valueOf(SharedPreferenceSource.getId(activity)),
                 String.valueOf(SharedPreferenceSource.getToken(activity)));
@@ -202,8 +200,7 @@ public class AllFilterData {
      * name "B" is shown as "A1 - B".
      */
     public static void getDataPrincipal(Activity activity, String branch_id) {
-        Retrofit retrofit = api.getRetrofit(url.URL);
-        MainInterface mainInterface = retrofit.create(MainInterface.class);
+        MainInterface mainInterface = api.getRetrofit(url.URL).create(MainInterface.class);
         Call<Filter> response = mainInterface.getFilterPrincipals(
                 String.valueOf(SharedPreferenceSource.getId(activity)),
                 branch_id,
@@ -246,8 +243,7 @@ public class AllFilterData {
      */
     public static void getDataSalesman(Activity activity, String branch_id) {
 
-        Retrofit retrofit = api.getRetrofit(url.URL);
-        MainInterface mainInterface = retrofit.create(MainInterface.class);
+        MainInterface mainInterface = api.getRetrofit(url.URL).create(MainInterface.class);
         Call<Filter> response = mainInterface.getFilterSalesmans(
                 String.valueOf(SharedPreferenceSource.getId(activity)),
                 branch_id,
@@ -289,8 +285,7 @@ public class AllFilterData {
      * bare name.
      */
     public static void getDataOutlet(Activity activity, String branch_id) {
-        Retrofit retrofit = api.getRetrofit(url.URL);
-        MainInterface mainInterface = retrofit.create(MainInterface.class);
+        MainInterface mainInterface = api.getRetrofit(url.URL).create(MainInterface.class);
         Call<Filter> response = mainInterface.getFilterOutlets(
                 String.valueOf(SharedPreferenceSource.getId(activity)),
                 branch_id,
@@ -329,8 +324,7 @@ public class AllFilterData {
      * directly with the server's order.
      */
     public static void getDataWarehouse(Activity activity, String branch_id) {
-        Retrofit retrofit = api.getRetrofit(url.URL);
-        MainInterface mainInterface = retrofit.create(MainInterface.class);
+        MainInterface mainInterface = api.getRetrofit(url.URL).create(MainInterface.class);
         Call<Filter> response = mainInterface.getFilterWarehouses(
                 String.valueOf(SharedPreferenceSource.getId(activity)),
                 branch_id,
