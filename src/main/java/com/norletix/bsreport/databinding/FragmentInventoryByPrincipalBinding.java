@@ -124,7 +124,7 @@ public final class FragmentInventoryByPrincipalBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.et_search;
-      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
@@ -139,49 +139,49 @@ public final class FragmentInventoryByPrincipalBinding implements ViewBinding {
       ExtFilterInventoryBinding binding_iFilterInventoryByPrincipal = ExtFilterInventoryBinding.bind(iFilterInventoryByPrincipal);
 
       id = R.id.ll_noData;
-      LinearLayout llNoData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llNoData = ViewBindings.findChildViewById(rootView, id);
       if (llNoData == null) {
         break missingId;
       }
 
       id = R.id.ll_total_summary;
-      LinearLayout llTotalSummary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTotalSummary = ViewBindings.findChildViewById(rootView, id);
       if (llTotalSummary == null) {
         break missingId;
       }
 
       id = R.id.nsv_inventory;
-      NestedScrollView nsvInventory = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nsvInventory = ViewBindings.findChildViewById(rootView, id);
       if (nsvInventory == null) {
         break missingId;
       }
 
       id = R.id.p_inventory;
-      ProgressBar pInventory = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pInventory = ViewBindings.findChildViewById(rootView, id);
       if (pInventory == null) {
         break missingId;
       }
 
       id = R.id.p_inventory_recyclerview;
-      ProgressBar pInventoryRecyclerview = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pInventoryRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (pInventoryRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.rl_data;
-      RelativeLayout rlData = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlData = ViewBindings.findChildViewById(rootView, id);
       if (rlData == null) {
         break missingId;
       }
 
       id = R.id.rl_filter;
-      RelativeLayout rlFilter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlFilter = ViewBindings.findChildViewById(rootView, id);
       if (rlFilter == null) {
         break missingId;
       }
 
       id = R.id.rv_inventory;
-      RecyclerView rvInventory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvInventory = ViewBindings.findChildViewById(rootView, id);
       if (rvInventory == null) {
         break missingId;
       }
@@ -192,13 +192,13 @@ public final class FragmentInventoryByPrincipalBinding implements ViewBinding {
       SlidingUpPanelLayout supInventory = (SlidingUpPanelLayout) rootView;
 
       id = R.id.tv_rl_filter;
-      TextView tvRlFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRlFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvRlFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_total_summary;
-      TextView tvTotalSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTotalSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSummary == null) {
         break missingId;
       }

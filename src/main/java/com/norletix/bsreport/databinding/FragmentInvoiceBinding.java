@@ -116,79 +116,79 @@ public final class FragmentInvoiceBinding implements ViewBinding {
     // missing view, in the order listed here, to the error below.
     missingId: {
       id = R.id.ll_data;
-      LinearLayout llData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llData = ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = R.id.ll_noData;
-      LinearLayout llNoData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llNoData = ViewBindings.findChildViewById(rootView, id);
       if (llNoData == null) {
         break missingId;
       }
 
       id = R.id.p_bar;
-      ProgressBar pBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pBar = ViewBindings.findChildViewById(rootView, id);
       if (pBar == null) {
         break missingId;
       }
 
       id = R.id.rv_invoice;
-      RecyclerView rvInvoice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvInvoice = ViewBindings.findChildViewById(rootView, id);
       if (rvInvoice == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      TextView tvDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_item_product;
-      TextView tvItemProduct = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItemProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvItemProduct == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_sum_paid;
-      TextView tvSumPaid = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSumPaid = ViewBindings.findChildViewById(rootView, id);
       if (tvSumPaid == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_total_remaining_payment;
-      TextView tvTotalRemainingPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTotalRemainingPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRemainingPayment == null) {
         break missingId;
       }
 
       id = R.id.tv_vat;
-      TextView tvVat = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvVat = ViewBindings.findChildViewById(rootView, id);
       if (tvVat == null) {
         break missingId;
       }

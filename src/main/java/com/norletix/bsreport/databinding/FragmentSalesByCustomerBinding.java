@@ -136,25 +136,25 @@ public final class FragmentSalesByCustomerBinding implements ViewBinding {
     // this order. The error below reports only that one, even if others are missing too.
     missingId: {
       id = R.id.et_search;
-      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_date_filter;
-      LinearLayout llDateFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llDateFilter = ViewBindings.findChildViewById(rootView, id);
       if (llDateFilter == null) {
         break missingId;
       }
 
       id = R.id.ll_haveDatas;
-      LinearLayout llHaveDatas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llHaveDatas = ViewBindings.findChildViewById(rootView, id);
       if (llHaveDatas == null) {
         break missingId;
       }
 
       id = R.id.ll_noData;
-      LinearLayout llNoData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llNoData = ViewBindings.findChildViewById(rootView, id);
       if (llNoData == null) {
         break missingId;
       }
@@ -162,31 +162,31 @@ public final class FragmentSalesByCustomerBinding implements ViewBinding {
       // The lookup uses the id exactly as spelled in the layout, mixed case included. Renaming it
       // in the XML without matching the name here breaks the build.
       id = R.id.nsv_sales_by_Customer;
-      NestedScrollView nsvSalesByCustomer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nsvSalesByCustomer = ViewBindings.findChildViewById(rootView, id);
       if (nsvSalesByCustomer == null) {
         break missingId;
       }
 
       id = R.id.p_sales_by_customer;
-      ProgressBar pSalesByCustomer = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pSalesByCustomer = ViewBindings.findChildViewById(rootView, id);
       if (pSalesByCustomer == null) {
         break missingId;
       }
 
       id = R.id.rl_filter;
-      RelativeLayout rlFilter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlFilter = ViewBindings.findChildViewById(rootView, id);
       if (rlFilter == null) {
         break missingId;
       }
 
       id = R.id.rl_loading;
-      RelativeLayout rlLoading = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlLoading = ViewBindings.findChildViewById(rootView, id);
       if (rlLoading == null) {
         break missingId;
       }
 
       id = R.id.rv_sales_by_customer;
-      RecyclerView rvSalesByCustomer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSalesByCustomer = ViewBindings.findChildViewById(rootView, id);
       if (rvSalesByCustomer == null) {
         break missingId;
       }
@@ -197,37 +197,37 @@ public final class FragmentSalesByCustomerBinding implements ViewBinding {
       SlidingUpPanelLayout supSalesByCustomer = (SlidingUpPanelLayout) rootView;
 
       id = R.id.tv_date_single;
-      TextView tvDateSingle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDateSingle = ViewBindings.findChildViewById(rootView, id);
       if (tvDateSingle == null) {
         break missingId;
       }
 
       id = R.id.tv_fromDate;
-      TextView tvFromDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFromDate = ViewBindings.findChildViewById(rootView, id);
       if (tvFromDate == null) {
         break missingId;
       }
 
       id = R.id.tv_rl_filter;
-      TextView tvRlFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRlFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvRlFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_toDate;
-      TextView tvToDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvToDate = ViewBindings.findChildViewById(rootView, id);
       if (tvToDate == null) {
         break missingId;
       }
 
       id = R.id.tv_total_active_outlet;
-      TextView tvTotalActiveOutlet = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTotalActiveOutlet = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalActiveOutlet == null) {
         break missingId;
       }
 
       id = R.id.tv_total_summary;
-      TextView tvTotalSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTotalSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSummary == null) {
         break missingId;
       }
